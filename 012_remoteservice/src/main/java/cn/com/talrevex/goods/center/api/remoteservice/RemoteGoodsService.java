@@ -1,0 +1,5 @@
+package cn.com.talrevex.goods.center.api.remoteservice;
+
+public interface RemoteGoodsService {
+    String hello(String name);
+}

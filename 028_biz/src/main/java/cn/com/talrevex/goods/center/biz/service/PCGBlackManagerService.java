@@ -1,0 +1,5 @@
+package cn.com.talrevex.goods.center.biz.service;
+
+public interface PCGBlackManagerService {
+
+}

@@ -1,0 +1,6 @@
+package cn.com.talrevex.goods.center.biz.service;
+
+public interface AppItemClassifyRelationService {
+
+    Integer deleteRelationAppItem(Long appItemId);
+}

@@ -1,0 +1,7 @@
+package cn.com.talrevex.goods.center.biz.service.item;
+
+public interface AppBannerService {
+    Integer disableByAppIdAndAppItemId(Long appId, Long appItemId);
+
+    void removeCacheByAppId(Long appId);
+}

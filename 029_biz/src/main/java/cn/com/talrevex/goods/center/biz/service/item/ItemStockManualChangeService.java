@@ -1,0 +1,7 @@
+package cn.com.talrevex.goods.center.biz.service.item;
+
+public interface ItemStockManualChangeService {
+    boolean updateRemainingByEdit(Long itemId, Integer changeSalesNum, Integer remaining);
+
+    boolean updateRemainingByEditItem(Long itemId, Integer changeSalesNum, Integer remaining);
+}

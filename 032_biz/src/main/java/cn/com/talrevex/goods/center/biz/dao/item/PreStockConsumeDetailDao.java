@@ -1,0 +1,20 @@
+package cn.com.talrevex.goods.center.biz.dao.item;
+
+import cn.com.talrevex.goods.center.biz.entity.PreStockConsumeDetailEntity;
+
+import java.util.Date;
+
+public interface PreStockConsumeDetailDao {
+
+    PreStockConsumeDetailEntity insert(PreStockConsumeDetailEntity preStockConsumeDetail);
+
+    PreStockConsumeDetailEntity find(Long id);
+
+    PreStockConsumeDetailEntity findByBizIdAndPayAction(String bizId);
+
+    Integer countSalesTimeByLock(Long itemId, Date updateDate);
+
+    Integer countSalesTime(Long itemId, Date updateDate);
+
+    Integer countSales(Long itemId);
+}

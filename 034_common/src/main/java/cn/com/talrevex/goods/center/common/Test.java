@@ -1,0 +1,4 @@
+package cn.com.talrevex.goods.center.common;
+
+public class Test {
+}
