@@ -1,0 +1,8 @@
+package cn.com.talrevex.goods.center.api.remoteservice.dto.sku;
+
+import java.io.Serializable;
+
+public class CreditsSkuDto implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,4 @@
+package cn.com.talrevex.goods.center.api.remoteservice.enums;
+
+public enum AppItemLockTypeEnum {
+}

@@ -1,0 +1,8 @@
+package cn.com.talrevex.goods.center.api.remoteservice.param;
+
+import java.io.Serializable;
+
+public class SupplyItemQueryParam implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
