@@ -8,3 +8,56 @@ CREATE TABLE IF NOT EXISTS tb_goods_limit_record (
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
     UNIQUE KEY uk_gtype_gid_consumer (gtype, gid, consumer_id)
 );
+
+CREATE TABLE IF NOT EXISTS tb_item (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    type VARCHAR(32),
+    op_type INT,
+    enable TINYINT(1) NOT NULL DEFAULT 0,
+    deleted TINYINT(1) NOT NULL DEFAULT 0,
+    auto_recommend TINYINT(1) NOT NULL DEFAULT 0,
+    remaining BIGINT,
+    valid_end_date DATETIME,
+    auto_off_date DATETIME,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_app_item (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT NOT NULL,
+    item_id BIGINT,
+    type VARCHAR(32),
+    op_type INT,
+    source_type INT,
+    status VARCHAR(16),
+    deleted TINYINT(1) NOT NULL DEFAULT 0,
+    payload INT NOT NULL DEFAULT 0,
+    remaining BIGINT,
+    valid_end_date DATETIME,
+    auto_off_date DATETIME,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_app_item_classify_relation (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_item_id BIGINT,
+    app_item_classify_id BIGINT NOT NULL,
+    payload INT,
+    type INT,
+    operating_activity_id BIGINT,
+    top_payload INT
+);
+
+CREATE TABLE IF NOT EXISTS tb_item_app_specify (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    item_id BIGINT NOT NULL,
+    app_id BIGINT NOT NULL
+);
+
+CREATE TABLE IF NOT EXISTS tb_app_item_masking (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_id BIGINT NOT NULL,
+    item_id BIGINT NOT NULL
+);

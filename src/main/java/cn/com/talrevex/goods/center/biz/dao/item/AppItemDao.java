@@ -1,5 +1,6 @@
 package cn.com.talrevex.goods.center.biz.dao.item;
 
+import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemDto;
 import cn.com.talrevex.goods.center.biz.entity.AppItemEntity;
 
 import java.util.Date;
@@ -38,5 +39,9 @@ public interface AppItemDao {
     public Integer updateExpiedAppItem(Long id);
 
     public Integer updateExpiedAppItemById(Long id);
+
+    List<AppItemDto> findhomeAppItemNeed(Long appId);
+
+    List<AppItemDto> findAppItemsByAppIdAndIds(Long appId, String status, List<Long> itemIds);
 
 }

@@ -45,7 +45,7 @@ public class RemoteItemKeyServiceImpl implements RemoteItemKeyService {
 
     @Override
     public DubboResult<List<ItemKeyDto>> findItemKeysWithClassifyPayLoad(Long appId, Long classifyId,String status) {
-        List<AppItemDto> appItems = appItemClassifyRelationBO.findAppItemsWithClassifyPayLoad(classifyId,appId,status);
+        List<AppItemDto> appItems = appItemClassifyRelationBO.findAppItemsWithClassifyPayLoad(appId,classifyId,status);
         return DubboResult.successResult(itemKeyBo.transformAppItemList(appItems)) ;
     }
 }

@@ -1,0 +1,102 @@
+package cn.com.talrevex.goods.center.biz.dao.item.impl;
+
+import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemDto;
+import cn.com.talrevex.goods.center.biz.dao.item.AppItemDao;
+import cn.com.talrevex.goods.center.biz.entity.AppItemEntity;
+
+import org.springframework.stereotype.Repository;
+
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+@Repository
+public class AppItemDaoImpl extends BaseStockDao implements AppItemDao {
+
+    @Override
+    public AppItemEntity find(Long id) {
+        return getSqlSession().selectOne(getStamentNameSpace("find"), id);
+    }
+
+    @Override
+    public List<AppItemEntity> findByIds(List<Long> ids) {
+        Map<String, Object> paramMap = getBlankParams();
+        paramMap.put("ids", ids);
+        return getSqlSession().selectList(getStamentNameSpace("findByIds"), paramMap);
+    }
+
+    @Override
+    public AppItemEntity findByAppIdAndItemId(Long appId, Long itemId) {
+        return getSqlSession().selectOne(getStamentNameSpace("findByAppIdAndItemId"), appIdAnd("itemId", itemId, appId));
+    }
+
+    @Override
+    public void insert(AppItemEntity appItem) {
+        getSqlSession().insert(getStamentNameSpace("insert"), appItem);
+    }
+
+    @Override
+    public Integer update(AppItemEntity appItem) {
+        return getSqlSession().update(getStamentNameSpace("update"), appItem);
+    }
+
+    @Override
+    public Integer delete(Long appId, Long itemId) {
+        return getSqlSession().update(getStamentNameSpace("delete"), appIdAnd("itemId", itemId, appId));
+    }
+
+    @Override
+    public Integer deleteByIds(Long appId, List<Long> itemIds) {
+        return getSqlSession().update(getStamentNameSpace("deleteByIds"), appIdAnd("ids", itemIds, appId));
+    }
+
+    @Override
+    public Integer updateStatus(Long appId, Long itemId, String status) {
+        Map<String, Object> paramMap = appIdAnd("itemId", itemId, appId);
+        paramMap.put("status", status);
+        return getSqlSession().update(getStamentNameSpace("updateStatus"), paramMap);
+    }
+
+    @Override
+    public Integer updateStatusByIds(Long appId, List<Long> itemIds, String status) {
+        Map<String, Object> paramMap = appIdAnd("ids", itemIds, appId);
+        paramMap.put("status", status);
+        return getSqlSession().update(getStamentNameSpace("updateStatusByIds"), paramMap);
+    }
+
+    @Override
+    public Integer updateRemainingAndvalidEndDate(Long id, Long remaining, Date validEndDate) {
+        Map<String, Object> paramMap = idAnd("remaining", remaining, id);
+        paramMap.put("validEndDate", validEndDate);
+        return getSqlSession().update(getStamentNameSpace("updateRemainingAndvalidEndDate"), paramMap);
+    }
+
+    @Override
+    public Integer updateExpiedAppItem(Long id) {
+        return getSqlSession().update(getStamentNameSpace("updateExpiedAppItem"), id);
+    }
+
+    @Override
+    public Integer updateExpiedAppItemById(Long id) {
+        return getSqlSession().update(getStamentNameSpace("updateExpiedAppItemById"), id);
+    }
+
+    @Override
+    public List<AppItemDto> findhomeAppItemNeed(Long appId) {
+        return getSqlSession().selectList(getStamentNameSpace("findhomeAppItemNeed"), appId);
+    }
+
+    @Override
+    public List<AppItemDto> findAppItemsByAppIdAndIds(Long appId, String status, List<Long> itemIds) {
+        Map<String, Object> paramMap = appIdAnd("ids", itemIds, appId);
+        paramMap.put("status", status);
+        return getSqlSession().selectList(getStamentNameSpace("findAppItemsByAppIdAndIds"), paramMap);
+    }
+
+    private Map<String, Object> appIdAnd(String name, Object value, Long appId) {
+        Map<String, Object> paramMap = getBlankParams();
+        paramMap.put("appId", appId);
+        paramMap.put(name, value);
+        return paramMap;
+    }
+}

@@ -1,0 +1,21 @@
+package cn.com.talrevex.goods.center.biz.entity;
+
+import lombok.Data;
+
+import java.util.Date;
+
+@Data
+public class ItemEntity {
+
+    private Long id;
+    private String type;
+    private Integer opType;
+    private Boolean enable;
+    private Boolean deleted;
+    private Boolean autoRecommend;
+    private Long remaining;
+    private Date validEndDate;
+    private Date autoOffDate;
+    private Date gmtCreate;
+    private Date gmtModified;
+}
