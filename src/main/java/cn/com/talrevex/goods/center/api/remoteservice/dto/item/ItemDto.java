@@ -5,17 +5,21 @@ import lombok.Data;
 import java.io.Serializable;
 import java.util.Date;
 
+/**
+ * 平台商品(item)
+ */
 @Data
 public class ItemDto implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
+    private Long id;
     private String type;
+    /** 按位标记, 第 index 位见 ItemBaseDto.OpType* */
+    private Integer opType;
     private Date autoOffDate;
-    /** bit i set: op type i (ItemBaseDto.OpType*) is on */
-    private Integer operationsType;
 
-    public boolean isOpTypeItem(int opType) {
-        return operationsType != null && (operationsType & (1 << opType)) != 0;
+    public boolean isOpTypeItem(int index) {
+        return opType != null && (opType & (1 << index)) != 0;
     }
 }
