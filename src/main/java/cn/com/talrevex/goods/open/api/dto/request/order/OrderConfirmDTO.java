@@ -1,0 +1,11 @@
+package cn.com.talrevex.goods.open.api.dto.request.order;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class OrderConfirmDTO implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
