@@ -3,6 +3,7 @@ package cn.com.talrevex.example;
 import cn.com.talrevex.goods.open.api.constant.OpenApiConstant;
 import cn.com.talrevex.goods.open.api.exception.NoPermissionException;
 import cn.com.talrevex.goods.open.api.remoteservice.RemoteSupplierOpenService;
+import cn.com.talrevex.goods.open.api.support.OpenApiPermissionContext;
 import cn.com.talrevex.goods.open.api.utils.SignTool;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpServer;
@@ -62,5 +63,19 @@ class OpenApiSignTest {
             assertThrows(NoPermissionException.class, () -> client.findByName("acme"));
         }
         assertTrue(received.isEmpty());
+    }
+
+    @Test
+    void sendsContextSetByCallerOnceWithoutKeyAndSecret() {
+        try (ConfigurableApplicationContext host = OpenApiHostExample.start(endpoint)) {
+            RemoteSupplierOpenService client = host.getBean(RemoteSupplierOpenService.class);
+            OpenApiPermissionContext.set("key-2", 42L, "sign-2");
+            client.findByName("acme");
+            assertThrows(NoPermissionException.class, () -> client.findByName("acme"));
+        }
+        assertEquals(1, received.size());
+        assertEquals("key-2", received.get(0).getFirst(OpenApiConstant.HEADER_API_KEY));
+        assertEquals("42", received.get(0).getFirst(OpenApiConstant.HEADER_TIMESTAMP));
+        assertEquals("sign-2", received.get(0).getFirst(OpenApiConstant.HEADER_SIGN));
     }
 }
