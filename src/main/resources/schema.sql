@@ -80,3 +80,12 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     app_id BIGINT NOT NULL,
     item_id BIGINT NOT NULL
 );
+
+-- Serve the advert coupon goods (issue 15, part 2)
+CREATE TABLE IF NOT EXISTS tb_goods_advert_coupon_goods (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    type INT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
