@@ -80,3 +80,17 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     app_id BIGINT NOT NULL,
     item_id BIGINT NOT NULL
 );
+
+-- Platform-coupon categories
+CREATE TABLE IF NOT EXISTS tb_pcg_category (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64),
+    payload INT
+);
+
+CREATE TABLE IF NOT EXISTS tb_pcg_category_goods (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    category_id BIGINT NOT NULL,
+    pcg_id BIGINT NOT NULL,
+    payload INT
+);

@@ -27,12 +27,12 @@ public class PCGCategoryGoodsServiceImpl implements PCGCategoryGoodsService {
 	private RedisTemplate<String, String> redisTemplate;
 
 	@Override
-	public Boolean addGoods2Category(long pcgId, long categoryId, Integer payload) {
+	public Boolean addGoods2Category(long categoryId, long pcgId, Integer payload) {
 		if (payload == null || payload == 0) {
 			payload = pcgCategoryGoodsDao.selectMaxPayloadByCategory(categoryId);
 			payload = payload + 1;
 		}
-		int ret = pcgCategoryGoodsDao.insertGoods2Category(pcgId, categoryId, payload);
+		int ret = pcgCategoryGoodsDao.insertGoods2Category(categoryId, pcgId, payload);
 		if (ret == 1) {	
 			return true;
 		} else {
@@ -41,8 +41,8 @@ public class PCGCategoryGoodsServiceImpl implements PCGCategoryGoodsService {
 	}
 
 	@Override
-	public Boolean removeGoodsFromCategory(long pcgId, long categoryId) {
-		int ret = pcgCategoryGoodsDao.deleteGoods2Category(pcgId, categoryId);
+	public Boolean removeGoodsFromCategory(long categoryId, long pcgId) {
+		int ret = pcgCategoryGoodsDao.deleteGoods2Category(categoryId, pcgId);
 		RedisFilterCache redisFilterCache=new RedisFilterCache(redisTemplate);
 		redisFilterCache.clearFilterCache(redisFilterCache.getCategoryGoodsRedisKey(String.valueOf(categoryId)));
 		if (ret == 1) {
