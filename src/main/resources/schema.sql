@@ -89,3 +89,17 @@ CREATE TABLE IF NOT EXISTS tb_goods_advert_coupon_goods (
     gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 );
+
+-- Platform-coupon categories
+CREATE TABLE IF NOT EXISTS tb_pcg_category (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64),
+    payload INT
+);
+
+CREATE TABLE IF NOT EXISTS tb_pcg_category_goods (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    category_id BIGINT NOT NULL,
+    pcg_id BIGINT NOT NULL,
+    payload INT
+);
