@@ -80,3 +80,23 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     app_id BIGINT NOT NULL,
     item_id BIGINT NOT NULL
 );
+
+-- Address limits
+CREATE TABLE IF NOT EXISTS tb_addr_limit (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    app_item_id BIGINT,
+    item_id BIGINT,
+    pro_code VARCHAR(16) NOT NULL,
+    city_code VARCHAR(16) NOT NULL,
+    type INT NOT NULL,
+    KEY idx_app_item_id (app_item_id),
+    KEY idx_item_id (item_id)
+);
+
+CREATE TABLE IF NOT EXISTS tb_ip_library (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    start_ip_num BIGINT NOT NULL,
+    end_ip_num BIGINT NOT NULL,
+    code VARCHAR(16),
+    KEY idx_start_ip_num (start_ip_num)
+);

@@ -116,7 +116,7 @@ public class AddrLimitBOImpl implements AddrLimitBO {
             return null;
         }
         Long endIpNum = library.getEndIpNum();
-        if (null == endIpNum || ipLong > endIpNum || StringUtils.isBlank(library.getCode() + "")) {
+        if (null == endIpNum || ipLong > endIpNum || StringUtils.isBlank(library.getCode())) {
             return null;
         } else {
             return library.getCode() + "";
