@@ -80,3 +80,16 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     app_id BIGINT NOT NULL,
     item_id BIGINT NOT NULL
 );
+
+-- Serve the brand coupons bought from the Zhanyi partner
+CREATE TABLE IF NOT EXISTS tb_zy_coupon_record (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    statement VARCHAR(32),
+    item_id VARCHAR(64),
+    item_name VARCHAR(255),
+    item_price VARCHAR(32),
+    timestamp DATETIME,
+    expired_date DATETIME,
+    coupon_count INT,
+    file_path VARCHAR(255)
+);

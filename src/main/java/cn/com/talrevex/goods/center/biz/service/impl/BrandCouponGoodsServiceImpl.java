@@ -31,10 +31,6 @@ public class BrandCouponGoodsServiceImpl implements BrandCouponGoodsService {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(BrandCouponGoodsServiceImpl.class);
 
-    private String GOODS_LIST_URL = "http://203.0.113.10/Partner/GetGoodsList.php";
-
-    private String GET_COUPON_URL = "http://203.0.113.10/Partner/GetCoupon.php";
-
     @Autowired
     private ZYConstant zYConstant;
 
@@ -55,7 +51,7 @@ public class BrandCouponGoodsServiceImpl implements BrandCouponGoodsService {
         payParam.put("timestamp", time);
         payParam.put("sign", sign);
 
-        String resp = HttpClientUtil.sendPostWithJSON(GOODS_LIST_URL, payParam);
+        String resp = HttpClientUtil.sendPostWithJSON(zYConstant.getGoodsListUrl(), payParam);
         ZYGoodsListResult result = JSON.parseObject(resp, ZYGoodsListResult.class);
 
         if (result.getStatusCode() != 200) {
@@ -86,7 +82,7 @@ public class BrandCouponGoodsServiceImpl implements BrandCouponGoodsService {
         String sign = RSA.sign(mds, zYConstant.getPrivateKey(), "utf-8");
         payParam.put("sign", sign);
 
-        String resp = HttpClientUtil.sendPostWithJSON(GET_COUPON_URL, payParam);
+        String resp = HttpClientUtil.sendPostWithJSON(zYConstant.getGetCouponUrl(), payParam);
         ZYGetCouponResult result = JSON.parseObject(resp, ZYGetCouponResult.class);
 
         if (result.getStatusCode() != 200) {
