@@ -30,4 +30,6 @@ public interface ItemDao {
 	public Integer deductStock(Long id, Long count);
 
 	int updateRemainingAndvalidEndDate(Long id, Long remaining, Date validEndTime);
+
+	List<ItemEntity> findAutoRecommend(Long appId);
 }

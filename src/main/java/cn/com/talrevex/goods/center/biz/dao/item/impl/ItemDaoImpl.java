@@ -54,6 +54,11 @@ public class ItemDaoImpl extends BaseStockDao implements ItemDao {
         return getSqlSession().update(getStamentNameSpace("updateRemainingAndvalidEndDate"), paramMap);
     }
 
+    @Override
+    public List<ItemEntity> findAutoRecommend(Long appId) {
+        return getSqlSession().selectList(getStamentNameSpace("findAutoRecommend"), appId);
+    }
+
     private Map<String, Object> ids(List<Long> ids) {
         Map<String, Object> paramMap = getBlankParams();
         paramMap.put("ids", ids);
