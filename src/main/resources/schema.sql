@@ -80,3 +80,87 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     app_id BIGINT NOT NULL,
     item_id BIGINT NOT NULL
 );
+
+-- Serve the rollback of consumed stock
+ALTER TABLE tb_item ADD COLUMN IF NOT EXISTS limit_everyday_quantity INT;
+ALTER TABLE tb_app_item ADD COLUMN IF NOT EXISTS limit_everyday_quantity INT;
+
+CREATE TABLE IF NOT EXISTS tb_item_stock_consume (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    biz_id VARCHAR(64) NOT NULL,
+    biz_source VARCHAR(64),
+    relation_id BIGINT,
+    relation_type VARCHAR(16),
+    app_id BIGINT,
+    action VARCHAR(8) NOT NULL,
+    quantity BIGINT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    KEY idx_biz (biz_id, biz_source)
+);
+
+CREATE TABLE IF NOT EXISTS tb_item_stock_specify_consume (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    biz_id VARCHAR(64) NOT NULL,
+    biz_source VARCHAR(64),
+    relation_id BIGINT,
+    relation_type VARCHAR(16),
+    app_id BIGINT,
+    action VARCHAR(8) NOT NULL,
+    quantity BIGINT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    KEY idx_biz (biz_id, biz_source)
+);
+
+CREATE TABLE IF NOT EXISTS tb_pre_stock_point (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    item_id BIGINT NOT NULL,
+    app_id BIGINT,
+    limit_everyday_quantity INT,
+    limit_count INT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_pre_stock (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    point_id BIGINT NOT NULL,
+    stock BIGINT NOT NULL DEFAULT 0,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_pre_stock_consume_detail (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    biz_id VARCHAR(64) NOT NULL,
+    action VARCHAR(8) NOT NULL,
+    point_id BIGINT,
+    stock_id BIGINT,
+    quantity BIGINT,
+    app_id BIGINT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_pre_stock_manual_change (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    stock_id BIGINT,
+    biz_id BIGINT,
+    change_kind VARCHAR(8),
+    change_quantity INT,
+    before_stock BIGINT,
+    after_stock BIGINT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_everyday_limit (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    item_id BIGINT,
+    app_item_id BIGINT,
+    date DATE NOT NULL,
+    sales INT NOT NULL DEFAULT 0,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);

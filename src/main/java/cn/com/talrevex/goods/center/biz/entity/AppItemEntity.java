@@ -17,6 +17,7 @@ public class AppItemEntity {
     private Boolean deleted;
     private Integer payload;
     private Long remaining;
+    private Integer limitEverydayQuantity;
     private Date validEndDate;
     private Date autoOffDate;
     private Date gmtCreate;

@@ -14,8 +14,13 @@ public class ItemEntity {
     private Boolean deleted;
     private Boolean autoRecommend;
     private Long remaining;
+    private Integer limitEverydayQuantity;
     private Date validEndDate;
     private Date autoOffDate;
     private Date gmtCreate;
     private Date gmtModified;
+
+    public boolean isOpTypeItem(int index) {
+        return opType != null && (opType & (1 << index)) != 0;
+    }
 }

@@ -37,6 +37,9 @@ public class AppItemDto implements Serializable {
     private Integer sourceType;
     private Date autoOffDate;
     private Date gmtCreate;
+    private Long remaining;
+    /** 每日限量, null 或 -1 不限 */
+    private Integer limitEverydayQuantity;
 
     public boolean isOpTypeAppItem(int index) {
         return opType != null && (opType & (1 << index)) != 0;

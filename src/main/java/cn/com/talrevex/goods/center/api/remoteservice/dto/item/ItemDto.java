@@ -18,6 +18,9 @@ public class ItemDto implements Serializable {
     /** 按位标记, 第 index 位见 ItemBaseDto.OpType* */
     private Integer opType;
     private Date autoOffDate;
+    private Long remaining;
+    /** 每日限量, null 或 -1 不限 */
+    private Integer limitEverydayQuantity;
 
     public boolean isOpTypeItem(int index) {
         return opType != null && (opType & (1 << index)) != 0;

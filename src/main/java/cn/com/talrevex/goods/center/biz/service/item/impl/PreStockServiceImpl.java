@@ -149,10 +149,10 @@ public class PreStockServiceImpl implements PreStockService {
 
     @Override
     public Integer getPreStockQuantitySales(ItemKeyDto itemDto) {
-        if(itemDto == null || itemDto.getItemDto() == null){
+        if(itemDto == null || itemDto.getItem() == null){
             return null;
         }
-        ItemEntity entity = (ItemEntity) BeanUtils.copy(itemDto.getItemDto() , ItemEntity.class);
+        ItemEntity entity = (ItemEntity) BeanUtils.copy(itemDto.getItem() , ItemEntity.class);
 
         PreStockPointEntity point = getPointStock(entity, itemDto.getAppId());
         if(null == point || null == point.getLimitEverydayQuantity()){ // 每日限量处理

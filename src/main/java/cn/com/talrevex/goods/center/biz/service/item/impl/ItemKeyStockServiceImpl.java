@@ -84,7 +84,7 @@ public class ItemKeyStockServiceImpl implements ItemKeyStockService{
         String relationType=null;
         //自有应用商品
         if(itemKeyDto.isSelfAppItemMode()){
-            AppItemDto appItemDto = itemKeyDto.getAppItemDto();
+            AppItemDto appItemDto = itemKeyDto.getAppItem();
             //判断物品库存
             if(appItemDto.getRemaining()==null
                     || appItemDto.getRemaining()<=0){
@@ -102,7 +102,7 @@ public class ItemKeyStockServiceImpl implements ItemKeyStockService{
         //商品或兑吧应用商品
         }else if(itemKeyDto.isItemMode() || itemKeyDto.isTalrevexAppItemMode()){
             //获取物品
-            ItemDto itemDto=itemKeyDto.getItemDto();
+            ItemDto itemDto=itemKeyDto.getItem();
             //判断物品库存
             if(itemDto.getRemaining()==null
                     || itemDto.getRemaining()<=0){
