@@ -80,3 +80,69 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     app_id BIGINT NOT NULL,
     item_id BIGINT NOT NULL
 );
+
+-- Serve coupon batches and coupon-code imports for the back office
+CREATE TABLE IF NOT EXISTS tb_goods_batch (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    gtype INT NOT NULL,
+    gid BIGINT NOT NULL,
+    batch_type INT NOT NULL,
+    status INT NOT NULL DEFAULT 1,
+    start_day DATETIME,
+    end_day DATETIME,
+    stock_id BIGINT,
+    importing TINYINT(1) NOT NULL DEFAULT 0,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    KEY idx_gtype_gid (gtype, gid)
+);
+
+CREATE TABLE IF NOT EXISTS tb_goods_coupon (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_coupon_id BIGINT NOT NULL,
+    gtype INT NOT NULL,
+    gid BIGINT NOT NULL,
+    goods_batch_id BIGINT NOT NULL,
+    code VARCHAR(255),
+    password VARCHAR(255),
+    link VARCHAR(1024),
+    status INT NOT NULL DEFAULT 0,
+    consumer_id BIGINT,
+    order_id BIGINT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    UNIQUE KEY uk_goods_coupon_id (goods_coupon_id),
+    UNIQUE KEY uk_batch_code (goods_batch_id, code)
+);
+
+CREATE TABLE IF NOT EXISTS tb_goods_batch_import_log (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_batch_id BIGINT,
+    success_count INT,
+    fail_count INT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_goods_coupon_retrieve_log (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    batch_id BIGINT,
+    gid BIGINT,
+    goods_type INT,
+    file_url VARCHAR(1024),
+    recovery_amount INT,
+    status INT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_platform_coupon_goods (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(255),
+    status INT NOT NULL DEFAULT 0,
+    coupon_type INT,
+    switches BIGINT,
+    deleted TINYINT(1) NOT NULL DEFAULT 0,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);

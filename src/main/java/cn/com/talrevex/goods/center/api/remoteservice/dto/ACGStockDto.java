@@ -1,8 +1,15 @@
 package cn.com.talrevex.goods.center.api.remoteservice.dto;
 
+import lombok.Data;
+
 import java.io.Serializable;
 
+@Data
 public class ACGStockDto implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private Long acgId;
+    private Long stock;
+    private Long totalStock;
 }

@@ -1,8 +1,13 @@
 package cn.com.talrevex.goods.center.api.remoteservice.dto;
 
+import lombok.Data;
+
 import java.io.Serializable;
 
+@Data
 public class PCGEditDto implements Serializable {
 
     private static final long serialVersionUID = 1L;
+
+    private String name;
 }

@@ -38,6 +38,7 @@ import javax.annotation.Resource;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.annotation.Lazy;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.stereotype.Service;
 
@@ -63,6 +64,7 @@ public class GoodsCouponServiceImpl implements GoodsCouponService{
     protected RemoteConsumerService remoteConsumerService;
 
     @Autowired
+    @Lazy
     protected GoodsCouponService goodsCouponService;
 
     @Autowired

@@ -29,6 +29,7 @@ import java.util.concurrent.Executors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 
@@ -424,7 +425,8 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
 	//覆盖写文件的偏移量
 	private Long position = 0L;
 	//请求文件的前缀
-	private static final String fileUrlPrefix = "http://storage.example/";
+	@Value("${goods.coupon.file-url-prefix}")
+	private String fileUrlPrefix;
 	@Autowired
 	private AppendUploadUtil appendUploadUtil;
 	private void doRetrieveGoodsCoupon(GoodsBatchEntity batch, int oriStatus,GoodsTypeEnum gtype,

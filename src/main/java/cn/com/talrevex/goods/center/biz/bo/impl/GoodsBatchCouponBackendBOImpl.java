@@ -37,7 +37,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import net.sf.cglib.beans.BeanCopier;
+import org.springframework.cglib.beans.BeanCopier;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.lang.StringUtils;
@@ -364,7 +364,7 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
     }
 
     @Override
-    public Page<GoodsCouponDto> findPage(GoodsTypeEnum gtype, long gid, long batchId, int pageSize, int pageIndex) {
+    public Page<GoodsCouponDto> findPage(GoodsTypeEnum gtype, long gid, long batchId, int pageIndex, int pageSize) {
         GoodsBatchEntity batch = goodsBatchService.find(batchId);
 
         DubboResult<Long> stockRet = remoteStockBackendService.findTotalStock(batch.getStockId());
@@ -433,7 +433,7 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
     }
 
     @Override
-    public Boolean deleteUnusedCoupon(GoodsTypeEnum gtype, long gid, Long couponId, Long batchId) {
+    public Boolean deleteUnusedCoupon(GoodsTypeEnum gtype, long gid, Long batchId, Long couponId) {
         boolean del = goodsCouponService.deleteUnusedCoupon(gtype, gid, couponId, batchId);
         if (del) {
             GoodsBatchEntity e = goodsBatchService.find(batchId);
