@@ -89,3 +89,18 @@ CREATE TABLE IF NOT EXISTS tb_goods_advert_coupon_goods (
     gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 );
+
+-- Serve the "use now" button of an exchanged goods (issue 12)
+ALTER TABLE tb_item ADD COLUMN IF NOT EXISTS immediately_button INT;
+
+CREATE TABLE IF NOT EXISTS tb_goods_openurl (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    goods_id BIGINT NOT NULL,
+    goods_type INT NOT NULL,
+    url VARCHAR(1024),
+    btn_text VARCHAR(255),
+    open_type INT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    UNIQUE KEY uk_goods (goods_id, goods_type)
+);

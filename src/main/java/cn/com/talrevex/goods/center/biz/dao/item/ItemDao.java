@@ -32,4 +32,6 @@ public interface ItemDao {
 	int updateRemainingAndvalidEndDate(Long id, Long remaining, Date validEndTime);
 
 	List<ItemEntity> findAutoRecommend(Long appId);
+
+	Integer findImmediatelyButtonById(Long itemId);
 }

@@ -39,4 +39,6 @@ public interface ItemService {
 
     Boolean isRechargeGoods(ItemEntity item);
 
+    Integer findImmediatelyButtonById(Long itemId);
+
 }

@@ -59,6 +59,11 @@ public class ItemDaoImpl extends BaseStockDao implements ItemDao {
         return getSqlSession().selectList(getStamentNameSpace("findAutoRecommend"), appId);
     }
 
+    @Override
+    public Integer findImmediatelyButtonById(Long itemId) {
+        return getSqlSession().selectOne(getStamentNameSpace("findImmediatelyButtonById"), itemId);
+    }
+
     private Map<String, Object> ids(List<Long> ids) {
         Map<String, Object> paramMap = getBlankParams();
         paramMap.put("ids", ids);

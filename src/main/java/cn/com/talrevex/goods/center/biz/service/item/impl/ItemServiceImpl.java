@@ -117,4 +117,9 @@ public class ItemServiceImpl implements ItemService {
     public Boolean isRechargeGoods(ItemEntity item) {
         return RECHARGE_TYPES.contains(item.getType());
     }
+
+    @Override
+    public Integer findImmediatelyButtonById(Long itemId) {
+        return itemDao.findImmediatelyButtonById(itemId);
+    }
 }
