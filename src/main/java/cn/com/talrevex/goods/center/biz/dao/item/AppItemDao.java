@@ -44,4 +44,12 @@ public interface AppItemDao {
 
     List<AppItemDto> findAppItemsByAppIdAndIds(Long appId, String status, List<Long> itemIds);
 
+    int findAppMaxPayload(Long appId);
+
+    List<Long> findTopAppItemIdsDescByPayload(Long appId);
+
+    int updateAppItemPayload(Long id, Long appId, Integer payload);
+
+    int updateOfflineAppItem4Disable(Long appId);
+
 }

@@ -39,4 +39,12 @@ public interface AppItemService {
 
     int updateExpiedAppItemById(Long id);
 
+    int findAppMaxPayload(Long appId);
+
+    List<Long> findTopAppItemIdsDescByPayload(Long appId);
+
+    int updateAppItemPayload(Long appId, Long appItemId, Integer payload);
+
+    int updateOfflineAppItem4Disable(Long appId);
+
 }

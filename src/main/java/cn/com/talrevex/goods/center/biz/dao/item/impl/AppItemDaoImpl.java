@@ -1,5 +1,6 @@
 package cn.com.talrevex.goods.center.biz.dao.item.impl;
 
+import cn.com.talrevex.goods.center.api.remoteservice.constant.DevCustomizedConstants;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemDto;
 import cn.com.talrevex.goods.center.biz.dao.item.AppItemDao;
 import cn.com.talrevex.goods.center.biz.entity.AppItemEntity;
@@ -91,6 +92,28 @@ public class AppItemDaoImpl extends BaseStockDao implements AppItemDao {
         Map<String, Object> paramMap = appIdAnd("ids", itemIds, appId);
         paramMap.put("status", status);
         return getSqlSession().selectList(getStamentNameSpace("findAppItemsByAppIdAndIds"), paramMap);
+    }
+
+    @Override
+    public int findAppMaxPayload(Long appId) {
+        return getSqlSession().selectOne(getStamentNameSpace("findAppMaxPayload"), appIdAnd("top", DevCustomizedConstants.ITEM_TOP_START, appId));
+    }
+
+    @Override
+    public List<Long> findTopAppItemIdsDescByPayload(Long appId) {
+        return getSqlSession().selectList(getStamentNameSpace("findTopAppItemIdsDescByPayload"), appIdAnd("top", DevCustomizedConstants.ITEM_TOP_START, appId));
+    }
+
+    @Override
+    public int updateAppItemPayload(Long id, Long appId, Integer payload) {
+        Map<String, Object> paramMap = appIdAnd("id", id, appId);
+        paramMap.put("payload", payload);
+        return getSqlSession().update(getStamentNameSpace("updateAppItemPayload"), paramMap);
+    }
+
+    @Override
+    public int updateOfflineAppItem4Disable(Long appId) {
+        return getSqlSession().update(getStamentNameSpace("updateOfflineAppItem4Disable"), appIdAnd("top", DevCustomizedConstants.ITEM_TOP_START, appId));
     }
 
     private Map<String, Object> appIdAnd(String name, Object value, Long appId) {

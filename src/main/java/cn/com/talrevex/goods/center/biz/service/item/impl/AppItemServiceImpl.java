@@ -103,4 +103,24 @@ public class AppItemServiceImpl implements AppItemService {
     public int updateExpiedAppItemById(Long id) {
         return appItemDao.updateExpiedAppItemById(id);
     }
+
+    @Override
+    public int findAppMaxPayload(Long appId) {
+        return appItemDao.findAppMaxPayload(appId);
+    }
+
+    @Override
+    public List<Long> findTopAppItemIdsDescByPayload(Long appId) {
+        return appItemDao.findTopAppItemIdsDescByPayload(appId);
+    }
+
+    @Override
+    public int updateAppItemPayload(Long appId, Long appItemId, Integer payload) {
+        return appItemDao.updateAppItemPayload(appItemId, appId, payload);
+    }
+
+    @Override
+    public int updateOfflineAppItem4Disable(Long appId) {
+        return appItemDao.updateOfflineAppItem4Disable(appId);
+    }
 }

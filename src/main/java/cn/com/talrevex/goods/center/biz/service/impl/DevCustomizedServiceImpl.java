@@ -50,7 +50,7 @@ public class DevCustomizedServiceImpl implements DevCustomizedService {
 
 
 
-    @Transactional("credits")
+    @Transactional(value = "credits", rollbackFor = GoodsException.class)
     @Override
     public boolean setTop4IndexItem(Long appId, Long appItemId) throws GoodsException {
         AppItemEntity appItem = appItemService.find(appItemId);
