@@ -213,6 +213,10 @@ public class GoodsCouponBOImpl implements GoodsCouponBO {
 			return false;
 		}
 		if (stockRet.getResult()) {
+			// 用完的批次有了库存, 重新可用
+			if (batch.getStatus() == 3) {
+				goodsBatchService.markBatchStatusNotUsed(goodsBatchId);
+			}
 			return true;
 		}
 		return false;

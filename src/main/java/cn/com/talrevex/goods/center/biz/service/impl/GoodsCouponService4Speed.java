@@ -4,6 +4,7 @@ import cn.com.talrevex.dcommons.enums.GoodsTypeEnum;
 import cn.com.talrevex.goods.center.biz.entity.GoodsBatchEntity;
 import cn.com.talrevex.goods.center.biz.entity.GoodsCouponEntity;
 import cn.com.talrevex.goods.center.biz.service.GoodsCouponService;
+import cn.com.talrevex.goods.center.biz.util.ConsumeStockTypeUtil;
 import cn.com.talrevex.goods.center.common.ErrorCode;
 import cn.com.talrevex.goods.center.common.RedisKeyTool;
 import cn.com.talrevex.goods.center.common.RuntimeGoodsException;
@@ -66,15 +67,24 @@ public class GoodsCouponService4Speed extends GoodsCouponServiceImpl implements 
         try {
             DBTimeProfile.enter("GoodsCouponService4Speed.takeNormalCoupon");
             ConsumerDO c = remoteConsumerService.find(consumerId);
-            //消耗库存
-            if (!consumeStocks(gtype, batch, consumerId, bizNum, c)) {
-                return null;
-            }
             //这里优化一下，看看当前批次是否售罄。
             if (batchSaleoutRedisCache.isSaleOut(batch.getId())) {
                 throw new RuntimeGoodsException(ErrorCode.E0202005);
             }
-            return tryTakeCoupon(gtype, batch, consumerId, 1);
+            //消耗库存
+            if (!consumeStocks(gtype, batch, consumerId, bizNum, c)) {
+                return null;
+            }
+            GoodsCouponEntity entity = null;
+            try {
+                entity = tryTakeCoupon(gtype, batch, consumerId, 1);
+                return entity;
+            } finally {
+                //没领到券码时归还已消耗的库存
+                if (entity == null) {
+                    remoteStockService.rollbackStock(ConsumeStockTypeUtil.getConsumeStockTypes(gtype).getType(), bizNum);
+                }
+            }
         } finally {
             DBTimeProfile.release();
         }

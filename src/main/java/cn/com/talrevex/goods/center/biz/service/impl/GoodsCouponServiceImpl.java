@@ -55,7 +55,7 @@ public class GoodsCouponServiceImpl implements GoodsCouponService{
     private GoodsBatchDao goodsBatchDao;
 
     @Autowired
-    private RemoteStockService remoteStockService;
+    protected RemoteStockService remoteStockService;
 
     @Autowired
     private StockService stockService;
