@@ -301,3 +301,18 @@ CREATE TABLE IF NOT EXISTS tb_goods_openurl (
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
     UNIQUE KEY uk_goods (goods_id, goods_type)
 );
+
+-- Bring the rest of the server's classes into the build (issue 16: items and the rest)
+CREATE TABLE IF NOT EXISTS tb_developer_blacklist (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    developer_id BIGINT NOT NULL,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_item_stock_manual_change (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    item_id BIGINT,
+    change_sales_num INT,
+    remaining INT,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP
+);
