@@ -12,6 +12,6 @@ import org.springframework.stereotype.Repository;
 public class AmbExpressTemplateOptionDAOImpl extends BaseCreditsDao implements AmbExpressTemplateOptionDAO {
     @Override
     public List<AmbExpressTemplateOptionEntity> findByTemplateId(Long expressTemplateId) {
-        return sqlSession.selectList("findByTemplateId",expressTemplateId);
+        return sqlSession.selectList(getStamentNameSpace("findByTemplateId"),expressTemplateId);
     }
 }

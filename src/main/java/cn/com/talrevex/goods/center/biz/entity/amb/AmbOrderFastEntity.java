@@ -1,0 +1,7 @@
+package cn.com.talrevex.goods.center.biz.entity.amb;
+
+/**
+ * 订单加速表
+ */
+public class AmbOrderFastEntity {
+}
