@@ -301,3 +301,38 @@ CREATE TABLE IF NOT EXISTS tb_goods_openurl (
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
     UNIQUE KEY uk_goods (goods_id, goods_type)
 );
+
+-- Bring the rest of the server's classes into the build: AMB orders (issue 16)
+CREATE TABLE IF NOT EXISTS tb_amb_alipay_payback (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    amb_paychannel_order_id BIGINT,
+    amb_sub_order_id BIGINT,
+    order_id BIGINT,
+    trade_no VARCHAR(255),
+    refund_price BIGINT,
+    reason VARCHAR(255),
+    order_num VARCHAR(255),
+    status VARCHAR(32),
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_amb_express_template (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS tb_amb_express_template_option (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    template_id BIGINT NOT NULL,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP,
+    KEY idx_template (template_id)
+);
+
+CREATE TABLE IF NOT EXISTS tb_amb_pay_fail_log (
+    id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP,
+    gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);
