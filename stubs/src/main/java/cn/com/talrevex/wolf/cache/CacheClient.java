@@ -1,16 +1,13 @@
 /*
  * Stand-in for the maker's wolf library: CacheClient, the memcached client.
- * Talks to memcached at 127.0.0.1:11211 through spymemcached. Only the members that the goods center calls.
+ * Talks to memcached through the spymemcached MemcachedClient that the goods center's own
+ * TalrevexMemcachedClientFactoryBean makes (MemcachedConfig). Only the members that the goods center calls.
  */
 package cn.com.talrevex.wolf.cache;
 
-import net.spy.memcached.AddrUtil;
 import net.spy.memcached.MemcachedClient;
 import org.springframework.stereotype.Component;
 
-import javax.annotation.PreDestroy;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -18,18 +15,20 @@ import java.util.concurrent.TimeUnit;
 @Component
 public class CacheClient {
 
-    private static final String ADDRESS = "127.0.0.1:11211";
+    private final MemcachedClient client;
 
-    private volatile MemcachedClient client;
+    public CacheClient(MemcachedClient client) {
+        this.client = client;
+    }
 
     @SuppressWarnings("unchecked")
     public <T> T get(String key) {
-        return (T) client().get(key);
+        return (T) client.get(key);
     }
 
     /** exp in seconds */
     public boolean set(String key, Object value, int exp) {
-        client().set(key, exp, value);
+        client.set(key, exp, value);
         return true;
     }
 
@@ -39,16 +38,16 @@ public class CacheClient {
 
     /** stores the value only if the key is not there yet; exp in seconds */
     public boolean add(String key, int exp, Object value) {
-        return await(client().add(key, exp, value));
+        return await(client.add(key, exp, value));
     }
 
     /** adds by to the counter, which starts at def when missing; answers the new value */
     public long incr(String key, long by, long def, int exp, TimeUnit unit) {
-        return client().incr(key, by, def, (int) unit.toSeconds(exp));
+        return client.incr(key, by, def, (int) unit.toSeconds(exp));
     }
 
     public boolean remove(String key) {
-        return await(client().delete(key));
+        return await(client.delete(key));
     }
 
     private static boolean await(Future<Boolean> future) {
@@ -59,28 +58,6 @@ public class CacheClient {
             return false;
         } catch (ExecutionException e) {
             throw new IllegalStateException(e.getCause());
-        }
-    }
-
-    private MemcachedClient client() {
-        if (client == null) {
-            synchronized (this) {
-                if (client == null) {
-                    try {
-                        client = new MemcachedClient(AddrUtil.getAddresses(ADDRESS));
-                    } catch (IOException e) {
-                        throw new UncheckedIOException(e);
-                    }
-                }
-            }
-        }
-        return client;
-    }
-
-    @PreDestroy
-    public void shutdown() {
-        if (client != null) {
-            client.shutdown();
         }
     }
 }
