@@ -33,6 +33,14 @@ public interface GoodsBatchCouponBackendBO {
     //获取商品所有批次
     List<GoodsBatchDto> findBatchs(GoodsTypeEnum gtype, long gid);
 
+    /**
+     * 查看有效的兑换券批次列表
+     * @param type
+     * @param goodsId
+     * @return
+     */
+    List<GoodsBatchDto> findBatchsNow(GoodsTypeEnum type, long goodsId);
+
     //导入兑换码
     Long importNormalCoupons(GoodsTypeEnum gtype, long gid, Long bid, String couponStr);
 

@@ -7,4 +7,6 @@ public interface GoodsCouponRetrieveLogDao {
     Long insert(GoodsCouponRetrieveLogEntity entity);
 
     int updateStatus(Long id, int status, String fileUrl, Integer recoveryAmount);
+
+    GoodsCouponRetrieveLogEntity find(Long id);
 }

@@ -14,4 +14,6 @@ public interface GoodsCouponRetrieveLogService {
     void updateStatusSuccess(Long id, String fileUrl, int recoveryAmount);
 
     void updateStatusPart(Long id, String fileUrl, int recoveryAmount);
+
+    GoodsCouponRetrieveLogEntity find(Long id);
 }

@@ -14,12 +14,14 @@ import cn.com.talrevex.goods.center.biz.service.GoodsBatchImportLogService;
 import cn.com.talrevex.goods.center.biz.service.GoodsBatchService;
 import cn.com.talrevex.goods.center.biz.service.GoodsCouponService;
 import cn.com.talrevex.goods.center.biz.service.PlatformCouponGoodsService;
+import cn.com.talrevex.goods.center.biz.service.stock.StockService;
 import cn.com.talrevex.goods.center.biz.util.IdSuffixTool;
 import cn.com.talrevex.goods.center.common.ErrorCode;
 import cn.com.talrevex.goods.center.common.GoodsException;
 import cn.com.talrevex.goods.center.common.RuntimeGoodsException;
 import cn.com.talrevex.goods.center.common.UnicodeReader;
 import cn.com.talrevex.idmaker.service.api.remoteservice.RemoteIDMakerBackendService;
+import cn.com.talrevex.stock.service.api.dto.StockDto;
 import cn.com.talrevex.stock.service.api.remoteservice.RemoteStockBackendService;
 import cn.com.talrevex.wolf.dubbo.DubboResult;
 
@@ -63,6 +65,8 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
     private GoodsBatchImportLogService goodsBatchImportLogService;
     @Autowired
     private RemoteIDMakerBackendService remoteIDMakerBackendService;
+    @Autowired
+    private StockService stockService;
 
     @Override
     public Long createNormalBatch(GoodsTypeEnum gtype, long gid, Date start, Date end) throws GoodsException {
@@ -268,6 +272,44 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
                 }
             }
 
+            ret.add(dto);
+        }
+        return ret;
+    }
+
+    @Override
+    public List<GoodsBatchDto> findBatchsNow(GoodsTypeEnum gtype, long gid) {
+        List<GoodsBatchEntity> list = goodsBatchService.findNotDeletedBatchs(gtype, gid);
+        List<Long> stockIds = new ArrayList<Long>();
+        for(GoodsBatchEntity entity: list){
+            stockIds.add(entity.getStockId());
+        }
+        Map<Long, StockDto> stockMap  = stockService.findStockByStockIds(stockIds);
+        List<GoodsBatchDto> ret = new ArrayList<GoodsBatchDto>(list.size());
+        Date now = new Date();
+        for(GoodsBatchEntity e: list){
+            GoodsBatchDto dto = convert(e);
+            StockDto stockDto = stockMap.get(e.getStockId());
+            Long stock = 0l;
+            if(3 != e.getStatus() && 4 != e.getStatus()
+                    && e.getEndDay().after(now)){
+                stock = (stockDto == null? 0:stockDto.getStock());
+            }
+            Long totalStock = 0l;
+            if(4 != e.getStatus()){
+                totalStock = (stockDto == null? 0:stockDto.getTotalStock());
+            }
+            dto.setStock(stock);
+            dto.setTotalStock(totalStock);
+            if(1 == e.getBatchType() || 2 == e.getBatchType() ){
+                GoodsCouponEntity c = goodsCouponService.findOneByGoodsBatchId(gtype, gid, e.getId());
+                if(c == null){
+                    continue;
+                }
+                dto.setLink(c.getLink());
+                dto.setCode(c.getCode());
+                dto.setPassword(c.getPassword());
+            }
             ret.add(dto);
         }
         return ret;

@@ -26,4 +26,9 @@ public class GoodsCouponRetrieveLogDaoImpl extends BaseCreditsDao implements Goo
         paramMap.put("recoveryAmount", recoveryAmount);
         return getSqlSession().update(getStamentNameSpace("updateStatus"), paramMap);
     }
+
+    @Override
+    public GoodsCouponRetrieveLogEntity find(Long id) {
+        return getSqlSession().selectOne(getStamentNameSpace("find"), id);
+    }
 }

@@ -363,10 +363,12 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
 		Long rst = null;
 		//判断批次状态
 		if(batch == null){
+			releaseBatchLock(batchId,gid,gtype);
 			throw new Exception("批次不存在");
 		}
 		final int oriStatus = batch.getStatus();
 		if(1 != oriStatus && 2 != oriStatus){
+			releaseBatchLock(batchId,gid,gtype);
 			throw new Exception("[已使用,未使用]的批次才能回收");
 		}
 		date = new Date();
@@ -397,6 +399,7 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
 		} catch(Exception e){
 			//修改status
 			updateToOriStatus(batchId,oriStatus);
+			releaseBatchLock(batchId,gid,gtype);
 			log.error("回收批次出错:", e);
 			throw  e;
 		}

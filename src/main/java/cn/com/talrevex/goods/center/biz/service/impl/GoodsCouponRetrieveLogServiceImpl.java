@@ -35,4 +35,9 @@ public class GoodsCouponRetrieveLogServiceImpl implements GoodsCouponRetrieveLog
     public void updateStatusPart(Long id, String fileUrl, int recoveryAmount) {
         goodsCouponRetrieveLogDao.updateStatus(id, 2, fileUrl, recoveryAmount);
     }
+
+    @Override
+    public GoodsCouponRetrieveLogEntity find(Long id) {
+        return goodsCouponRetrieveLogDao.find(id);
+    }
 }
