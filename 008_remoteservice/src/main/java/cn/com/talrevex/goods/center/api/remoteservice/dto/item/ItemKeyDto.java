@@ -118,7 +118,7 @@ public class ItemKeyDto implements Serializable {
             appItemAutoOff = this.getAppItem().getAutoOffDate().before(today);
         }
 
-        return itemAutoOff && appItemAutoOff ;
+        return isItemMode() ? itemAutoOff : isSelfAppItemMode() ? appItemAutoOff : itemAutoOff && appItemAutoOff ;
     }
 
 }
