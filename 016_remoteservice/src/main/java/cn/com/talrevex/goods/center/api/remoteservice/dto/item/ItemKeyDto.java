@@ -93,8 +93,8 @@ public class ItemKeyDto implements Serializable {
         if (getAppItemDto() != null && getAppItemDto().getAutoOffDate() != null) {
             appItemAutoOff = getAppItemDto().getAutoOffDate().before(today);
         }
-        // 优品和商品都处于自动下架状态时才算自动下架
-        return itemAutoOff && appItemAutoOff;
+        // 已存在的优品和商品都处于自动下架状态时才算自动下架
+        return isValid() && (itemAutoOff || getItemDto() == null) && (appItemAutoOff || getAppItemDto() == null);
     }
 
 }
