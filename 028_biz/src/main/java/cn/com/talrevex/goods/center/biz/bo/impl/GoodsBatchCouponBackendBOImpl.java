@@ -80,6 +80,9 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO{
         DubboResult<Long> stockRet = remoteStockBackendService.newStock(gid, stock);
         if(stockRet.isSuccess()){
             goodsBatchService.fillStockId(gtype, gid, batchId, stockRet.getResult());
+        }else{
+            goodsBatchService.deleteBatch(gtype, gid, batchId);
+            throw new RuntimeGoodsException(ErrorCode.E9999999);
         }
         return batchId;
     }
@@ -94,6 +97,9 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO{
         DubboResult<Long> stockRet = remoteStockBackendService.newStock(gid, stock);
         if(stockRet.isSuccess()){
             goodsBatchService.fillStockId(gtype, gid, batchId, stockRet.getResult());
+        }else{
+            goodsBatchService.deleteBatch(gtype, gid, batchId);
+            throw new RuntimeGoodsException(ErrorCode.E9999999);
         }
         return batchId;
     }
