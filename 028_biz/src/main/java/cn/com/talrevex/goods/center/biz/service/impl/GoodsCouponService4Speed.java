@@ -107,6 +107,10 @@ public class GoodsCouponService4Speed extends GoodsCouponServiceImpl implements 
             long size = couponQueueRedisCache.getQueueSize(goodsBatchId);
             if (size > 0) {
                 GoodsCouponEntity entity = couponQueueRedisCache.pop(goodsBatchId);
+                if (entity == null) {
+                    // 队列已被其他请求取空，重新获取
+                    return tryTakeCoupon(gtype, batch, consumerId, tryCount + 1);
+                }
                 // 远程接口调用
                 boolean success = takeCoupon4Point(gtype, gid, goodsBatchId, entity.getGoodsCouponId(), consumerId);
 
