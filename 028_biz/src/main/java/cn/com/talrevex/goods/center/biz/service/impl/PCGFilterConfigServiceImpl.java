@@ -206,7 +206,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
                          gdce2 = goodsDirectionalConfigService.findByGoodsAndApp(GoodsTypeEnum.PLATFORM, pce.getPcgId(), 0L);
                     }
                     if(gdce1==null&&gdce2==null){
-                        break;
+                        continue;
                     }
                 }
                 PCGCategorySellerGoodsDto psgd = new PCGCategorySellerGoodsDto();
@@ -241,7 +241,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
             List<PCGCategoryGoodsEntity> pCGCategoryGoodsEntitys = pCGCategoryGoodsService.findAllGoodsByCategory(pCGCategoryEntity.getId());
             for (PCGCategoryGoodsEntity pCGCategoryGoodsEntity : pCGCategoryGoodsEntitys) {
                PlatformCouponGoodsEntity pce = platformCouponGoodsDao.selectByPcgId(pCGCategoryGoodsEntity.getPcgId());
-               if(isInBlack(pce,appId)){
+               if(pce == null || isInBlack(pce,appId)){
                    continue;
                }
                 if(1==pce.getPcgStatus()&&!pce.getDeleted()){
@@ -268,7 +268,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
             List<PCGSellerGoodsEntity> pCGSellerGoodsEntitys = pCGSellerGoodsService.findAllGoodsBySeller(pCGSellerEntity.getId());
             for (PCGSellerGoodsEntity pCGSellerGoodsEntity : pCGSellerGoodsEntitys) {
                 PlatformCouponGoodsEntity  pce = platformCouponGoodsDao.selectByPcgId(pCGSellerGoodsEntity.getPcgId());
-            if(isInBlack(pce,appId)){
+            if(pce == null || isInBlack(pce,appId)){
                 continue;
             }
                 if(1==pce.getPcgStatus()&&!pce.getDeleted()){
@@ -326,7 +326,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
                         gdce2 = goodsDirectionalConfigService.findByGoodsAndApp(GoodsTypeEnum.PLATFORM, pce.getPcgId(), 0L);
                     }
                     if(gdce1==null&&gdce2==null){
-                        break;
+                        continue;
                     }
                 }
                 PCGCategorySellerGoodsDto psgd = new PCGCategorySellerGoodsDto();
@@ -439,7 +439,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
 
         pce.setStock(pcgStock);
         int exchangeType = 0;
-        boolean exchangeFlag =false;
+        boolean exchangeFlag =true;
         RedisFilterCache redisFilterCache =new RedisFilterCache(redisTemplate);
         AppDO app = remoteAppService.find(appId);
         devRate = app.getCreditsRate();
@@ -450,31 +450,30 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
             GoodsDirectionalConfigEntity gdce2=redisFilterCache.getFilterObjectCache(redisFilterCache.getDirectionalRedisKey(pce.getPcgId(),0L),GoodsDirectionalConfigEntity.class);
             if(gdce2==null){
                 gdce2 = goodsDirectionalConfigService.findByGoodsAndApp(GoodsTypeEnum.PLATFORM, pce.getPcgId(), 0L);
-                if(gdce2 != null){
-                    long stock = remoteStockBackendService.find(gdce2.getStockId()).getResult();
-                    if(stock==0){
-                        exchangeFlag =false;
-                    }
+            }
+            if(gdce2 != null){
+                long stock = remoteStockBackendService.find(gdce2.getStockId()).getResult();
+                if(stock==0){
+                    exchangeFlag =false;
                 }
+            }
 
-                if(gdce2 !=null &&gdce2.getMinPrice()!=null ){
-                    minPrice = gdce2.getMinPrice();
-                }
+            if(gdce2 !=null &&gdce2.getMinPrice()!=null ){
+                minPrice = gdce2.getMinPrice();
             }
 
             if(gdce1==null){
                 gdce1  = goodsDirectionalConfigService.findByGoodsAndApp(GoodsTypeEnum.PLATFORM, pce.getPcgId(), appId);
+            }
 
-                if(gdce1 !=null &&gdce1.getMinPrice()!=null ){
-                    minPrice = gdce1.getMinPrice();
+            if(gdce1 !=null &&gdce1.getMinPrice()!=null ){
+                minPrice = gdce1.getMinPrice();
+            }
+            if(gdce1 != null){
+                long stock = remoteStockBackendService.find(gdce1.getStockId()).getResult();
+                if(stock==0){
+                    exchangeFlag =false;
                 }
-                if(gdce1 != null){
-                    long stock = remoteStockBackendService.find(gdce1.getStockId()).getResult();
-                    if(stock==0){
-                        exchangeFlag =false;
-                    }
-                }
-
             }
 
             if(minPrice != null){
@@ -582,7 +581,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
             }
         }
 
-        if(!goodsBatchs.isEmpty()&&StringUtils.isBlank(psgd.getEndDate() )){
+        if(!goodsBatchs.isEmpty()&&dto.getEndDay()==null){
             dto.setStartDay(goodsBatchs.get(goodsBatchs.size()-1).getStartDay());
             dto.setEndDay(goodsBatchs.get( goodsBatchs.size()-1).getEndDay());
         }
@@ -600,7 +599,7 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
         pce.setStock(pcgStock);
 
         int exchangeType = 0;
-        boolean exchangeFlag =false;
+        boolean exchangeFlag =true;
         RedisFilterCache redisFilterCache =new RedisFilterCache(redisTemplate);
 
         AppDO app = remoteAppService.find(appId);
@@ -611,31 +610,30 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
             GoodsDirectionalConfigEntity gdce2=redisFilterCache.getFilterObjectCache(redisFilterCache.getDirectionalRedisKey(pce.getPcgId(),0L),GoodsDirectionalConfigEntity.class);
             if(gdce2==null){
                 gdce2 = goodsDirectionalConfigService.findByGoodsAndApp(GoodsTypeEnum.PLATFORM, pce.getPcgId(), 0L);
-                if(gdce2 != null){
-                    long stock = remoteStockBackendService.find(gdce2.getStockId()).getResult();
-                    if(stock==0){
-                        exchangeFlag =false;
-                    }
+            }
+            if(gdce2 != null){
+                long stock = remoteStockBackendService.find(gdce2.getStockId()).getResult();
+                if(stock==0){
+                    exchangeFlag =false;
                 }
+            }
 
-                if(gdce2 !=null &&gdce2.getMinPrice()!=null ){
-                    minPrice = gdce2.getMinPrice();
-                }
+            if(gdce2 !=null &&gdce2.getMinPrice()!=null ){
+                minPrice = gdce2.getMinPrice();
             }
 
             if(gdce1==null){
                 gdce1  = goodsDirectionalConfigService.findByGoodsAndApp(GoodsTypeEnum.PLATFORM, pce.getPcgId(), appId);
+            }
 
-                if(gdce1 !=null &&gdce1.getMinPrice()!=null ){
-                    minPrice = gdce1.getMinPrice();
+            if(gdce1 !=null &&gdce1.getMinPrice()!=null ){
+                minPrice = gdce1.getMinPrice();
+            }
+            if(gdce1 != null){
+                long stock = remoteStockBackendService.find(gdce1.getStockId()).getResult();
+                if(stock==0){
+                    exchangeFlag =false;
                 }
-                if(gdce1 != null){
-                    long stock = remoteStockBackendService.find(gdce1.getStockId()).getResult();
-                    if(stock==0){
-                        exchangeFlag =false;
-                    }
-                }
-
             }
 
             if(minPrice != null){
