@@ -521,8 +521,10 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
 				br = new BufferedReader(new UnicodeReader(in, "UTF-8"));
 				String line = "";
 				List<String> lines = new ArrayList<String>();
-				while(StringUtils.isNotBlank((line = br.readLine()))){
-					lines.add(line);
+				while((line = br.readLine()) != null){
+					if(StringUtils.isNotBlank(line)){
+						lines.add(line);
+					}
 				}
 				return lines;
 			} finally {
