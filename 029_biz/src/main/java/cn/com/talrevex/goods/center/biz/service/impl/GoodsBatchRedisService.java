@@ -165,7 +165,10 @@ public class GoodsBatchRedisService extends GoodsBatchServiceImpl implements Goo
         if (saleout) {
             return null;
         }
-        getBatchSwitchLock(gtype, gid);
+        if (!getBatchSwitchLock(gtype, gid)) {
+            // another caller is switching batches for these goods
+            return null;
+        }
         try {
             return super.refreshGoodsBatchs(gtype, gid);
         } catch (Exception e) {
