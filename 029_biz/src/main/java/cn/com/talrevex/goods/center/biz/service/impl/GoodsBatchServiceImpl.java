@@ -68,6 +68,8 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
     @Resource
     private ExecutorService executorService;
     private Long position = 0l;
+    // 回收任务共用 position 与 appendUploadUtil 的 key,需串行执行
+    private final Object retrieveMutex = new Object();
     // 每页回收的券码数量
     private static final long PERRETRIEVEGOODSCOUPON = 999l;
     private static final String FILEURLPREFIX = "http://files.example/";
@@ -308,7 +310,9 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
                 @Override
                 public void run() {
                     try {
-                        doRetrieveGoodsCoupon(batch, oriStatus, gtype, gid, batchId, count, count1);
+                        synchronized (retrieveMutex) {
+                            doRetrieveGoodsCoupon(batch, oriStatus, gtype, gid, batchId, count, count1);
+                        }
                     } catch (Exception e) {
                         log.error("doRetrieveGoodsCoupon", e);
                     } finally {
