@@ -264,6 +264,9 @@ public class PCGFilterConfigServiceImpl implements PCGFilterConfigService {
         // 通过标签模块筛选平台券
         goodsTagsFilter(ps, appId);
         for (PlatformCouponGoodsEntity pce : ps) {
+            if (1 != pce.getPcgStatus().intValue() || pce.getDeleted()) {
+                continue;
+            }
             if (1 == pce.getPcgStatus().intValue() && !pce.getDeleted() && isOpen(1, pce.getSwitches())) {
 
                 GoodsDirectionalConfigEntity gdce1 = directionals.get(appId + "-" + pce.getPcgId());
