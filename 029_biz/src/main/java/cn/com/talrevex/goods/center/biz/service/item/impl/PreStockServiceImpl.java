@@ -391,6 +391,9 @@ public class PreStockServiceImpl implements PreStockService {
         List<PreStockPointEntity> prePoints = preStockPointDao.findAllPointAppItem(itemIds, appId);
         Map<Long,Long> prePointMaps = new HashMap<Long, Long>();
         for(PreStockPointEntity prePoint : prePoints) {
+            if(prePointMaps.containsKey(prePoint.getItemId()) && prePoint.getAppId() == null) {
+                continue;
+            }
             prePointMaps.put(prePoint.getItemId(),prePoint.getId());
         }
         List<Long> shareItemIds = new ArrayList<Long>();
