@@ -101,6 +101,9 @@ public class GoodsCouponService4Speed extends GoodsCouponServiceImpl implements 
             long size = couponQueueRedisCache.getQueueSize(goodsBatchId);
             if (size > 0) {
                 GoodsCouponEntity entity = couponQueueRedisCache.pop(goodsBatchId);
+                if (entity == null) {
+                    return tryTakeCoupon(gtype,batch,consumerId,tryCount + 1);
+                }
                 //兑换成功， 发放优惠券
                 boolean success = takeCoupon4Point(gtype, gid, goodsBatchId, entity.getGoodsCouponId(), consumerId);
                 if(success){
