@@ -272,11 +272,13 @@ public class GoodsCouponServiceImpl implements GoodsCouponService {
         ConsumerDO c = remoteConsumerService.find(consumerId);
         try {
             DBTimeProfile.enter("GoodsCouponServiceImpl.takeNormalCoupon");
+            GoodsCouponEntity entity = goodsCouponDao.selectOneCouponNotUsed(gtype, batch.getGid(), batch.getId());
+            if (entity == null) {
+                return null;
+            }
             if(!consumeStocks(gtype,batch,consumerId,bizNum,c)){
                 return null;
             }
-
-            GoodsCouponEntity entity = goodsCouponDao.selectOneCouponNotUsed(gtype, batch.getGid(), batch.getId());
             boolean success = takeCoupon4Point(gtype, batch.getGid(), batch.getId(), entity.getGoodsCouponId(), consumerId);
             if (!success) {
                 return null;
@@ -458,7 +460,7 @@ public class GoodsCouponServiceImpl implements GoodsCouponService {
         try {
             DBTimeProfile.enter("GoodsCouponServiceImpl.deleteGoodsCoupon");
             int ret = goodsCouponDao.deleteGoodsCoupon(gtype, gid, batchId);
-            if (ret != 1) {
+            if (ret < 1) {
                 return false;
             } else {
                 return true;
