@@ -76,4 +76,12 @@ class ItemKeyTest {
         assertTrue(itemMode.get("itemMode").asBoolean());
         assertEquals(OTHER_APP, itemMode.get("appId").asLong());
     }
+
+    @Test
+    void aKeyOfOneSideIsAutoOffWhenThatSideIsPastItsOffDate() {
+        jdbc.update("INSERT INTO tb_item (id, type, enable, auto_off_date) VALUES (?, 'coupon', 1, NOW() - INTERVAL 1 DAY)", ITEM);
+        JsonNode itemMode = RemoteCall.post(rest, "RemoteItemKeyService", "getItemKey", OTHER_APP, ITEM).get("result");
+        assertTrue(itemMode.get("itemMode").asBoolean());
+        assertTrue(itemMode.get("autoOff").asBoolean());
+    }
 }

@@ -94,7 +94,7 @@ public class ItemKeyDto implements Serializable {
         if(this.getAppItem() != null && this.getAppItem().getAutoOffDate() != null){
             appItemOffFlag = this.getAppItem().getAutoOffDate().before(today);
         }
-        return  itemOffFlag && appItemOffFlag;
+        return  isValid() && (itemOffFlag || this.getItem() == null) && (appItemOffFlag || this.getAppItem() == null);
     }
     public String getItemType() {
         if(this.getItem() != null){
