@@ -40,7 +40,7 @@ public enum SaasMallTypeEnum {
     }
 
     public int getBit() {
-        return bit;
+        return bit == null ? -1 : bit;
     }
 
     public void setBit(int bit) {
