@@ -106,6 +106,13 @@ class GoodsCouponBackendTest {
     }
 
     @Test
+    void aBlankLineDoesNotEndTheCodeFile() throws Exception {
+        long batchId = call("createNormalBatch", "PLATFORM", gid, "2026-01-01", "2030-12-31").get("result").asLong();
+        assertEquals(2, importCodes(rest, gid, batchId, "C1\n\nC2\n").get("successCount").asInt());
+        assertEquals(2, call("findBatchStock", "PLATFORM", gid, batchId).get("result").get("stock").asInt());
+    }
+
+    @Test
     void badRequestsAnswerTheCodesMessage() {
         long batchId = call("createNormalBatch", "PLATFORM", gid, "2026-01-01", "2030-12-31").get("result").asLong();
         JsonNode again = call("createNormalBatch", "PLATFORM", gid, "2026-01-01", "2030-12-31");

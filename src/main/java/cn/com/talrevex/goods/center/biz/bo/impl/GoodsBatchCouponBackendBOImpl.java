@@ -538,8 +538,10 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
 
                 String line = "";
                 List<String> lines = new ArrayList<>();
-                while (StringUtils.isNotBlank(line = br.readLine())) {
-                    lines.add(line);
+                while ((line = br.readLine()) != null) {
+                    if (StringUtils.isNotBlank(line)) {
+                        lines.add(line);
+                    }
                 }
                 return lines;
             } finally {
