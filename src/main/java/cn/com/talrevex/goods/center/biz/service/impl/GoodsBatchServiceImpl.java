@@ -230,9 +230,10 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
 					DubboResult<Map<Long, Long>> stockRet = remoteStockService.findBatch(stockIds);
 					if (!stockRet.isSuccess()) {
 						log.error("remoteStockService.findBatch error,msg=" + stockRet.getMsg());
-					}
-					for (Map.Entry<Long, Long> entry : stockRet.getResult().entrySet()) {
-						total += entry.getValue();
+					} else {
+						for (Map.Entry<Long, Long> entry : stockRet.getResult().entrySet()) {
+							total += entry.getValue();
+						}
 					}
 				}
 			} finally {
