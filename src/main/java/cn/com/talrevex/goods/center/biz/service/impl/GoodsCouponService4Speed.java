@@ -126,6 +126,9 @@ public class GoodsCouponService4Speed extends GoodsCouponServiceImpl implements 
             long size = couponQueueRedisCache.getQueueSize(goodsBatchId);
             if (size > 0) {
                 GoodsCouponEntity entity = couponQueueRedisCache.pop(goodsBatchId);
+                if (entity == null) {
+                    return tryTakeCoupon(gtype, batch, consumerId, tryCount + 1);
+                }
                 boolean success = takeCoupon4Point(gtype, gid, goodsBatchId, entity.getGoodsCouponId(), consumerId);
                 if (success) {
                     return entity;
