@@ -264,10 +264,14 @@ public class GoodsCouponServiceImpl implements GoodsCouponService{
                 return null;
             }
             GoodsCouponEntity entity = goodsCouponDao.selectOneCouponNotUsed(gtype,batch.getGid(), batch.getId());
-            boolean success = takeCoupon4Point(gtype,batch.getGid(), batch.getId(), entity.getGoodsCouponId(), consumerId);
-            if (!success)
-                return null;
-            return entity;
+            while (entity != null) {
+                boolean success = takeCoupon4Point(gtype,batch.getGid(), batch.getId(), entity.getGoodsCouponId(), consumerId);
+                if (success)
+                    return entity;
+                entity = goodsCouponDao.selectOneCouponNotUsed(gtype,batch.getGid(), batch.getId());
+            }
+            remoteStockService.rollbackStock(ConsumeStockTypeUtil.getConsumeStockTypes(gtype).getType(), bizNum);
+            return null;
         } finally {
             DBTimeProfile.release();
         }
