@@ -81,17 +81,24 @@ public class PCGCategoryGoodsServiceImpl implements PCGCategoryGoodsService {
 			payload = pcgCategoryDao.selectMaxPayloadByCategory();
 			payload = payload + 1;
 		}
-		return pcgCategoryDao.insert(name, payload);
+		Long id = pcgCategoryDao.insert(name, payload);
+		RedisFilterCache redisFilterCache=new RedisFilterCache(redisTemplate);
+		redisFilterCache.clearFilterCache(redisFilterCache.getCategoryRedisKey());
+		return id;
 	}
 
 	@Override
 	public void updateNameAndPayload(Long id, String name, Integer payload) {
 		pcgCategoryDao.updateNameAndPayload(id, name, payload);
+		RedisFilterCache redisFilterCache=new RedisFilterCache(redisTemplate);
+		redisFilterCache.clearFilterCache(redisFilterCache.getCategoryRedisKey());
 	}
 
 	@Override
 	public void updateCategoryPayload(Long id, int payload) {
 		pcgCategoryDao.updatePayload(id, payload);
+		RedisFilterCache redisFilterCache=new RedisFilterCache(redisTemplate);
+		redisFilterCache.clearFilterCache(redisFilterCache.getCategoryRedisKey());
 	}
 
 	@Override
@@ -114,6 +121,8 @@ public class PCGCategoryGoodsServiceImpl implements PCGCategoryGoodsService {
 		for (PCGCategoryDto dto : categories) {
 			pcgCategoryDao.updatePayload(dto.getId(), dto.getPayload());
 		}
+		RedisFilterCache redisFilterCache=new RedisFilterCache(redisTemplate);
+		redisFilterCache.clearFilterCache(redisFilterCache.getCategoryRedisKey());
 	}
 
 	@Override
