@@ -81,7 +81,7 @@ CREATE TABLE IF NOT EXISTS tb_app_item_masking (
     item_id BIGINT NOT NULL
 );
 
--- Serve the advert coupon goods (issue 15, part 2)
+-- Advert coupon goods
 CREATE TABLE IF NOT EXISTS tb_goods_advert_coupon_goods (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     name VARCHAR(255),
@@ -124,7 +124,7 @@ CREATE TABLE IF NOT EXISTS tb_ip_library (
     KEY idx_start_ip_num (start_ip_num)
 );
 
--- Serve the brand coupons bought from the Zhanyi partner
+-- Brand coupons bought from the Zhanyi partner
 CREATE TABLE IF NOT EXISTS tb_zy_coupon_record (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     statement VARCHAR(32),
@@ -137,7 +137,7 @@ CREATE TABLE IF NOT EXISTS tb_zy_coupon_record (
     file_path VARCHAR(255)
 );
 
--- Serve the rollback of consumed stock
+-- Rollback of consumed stock
 ALTER TABLE tb_item ADD COLUMN IF NOT EXISTS limit_everyday_quantity INT;
 ALTER TABLE tb_app_item ADD COLUMN IF NOT EXISTS limit_everyday_quantity INT;
 
@@ -221,7 +221,7 @@ CREATE TABLE IF NOT EXISTS tb_everyday_limit (
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 );
 
--- Serve coupon batches and coupon-code imports for the back office
+-- Coupon batches and coupon-code imports
 CREATE TABLE IF NOT EXISTS tb_goods_batch (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     gtype INT NOT NULL,
@@ -287,7 +287,7 @@ CREATE TABLE IF NOT EXISTS tb_platform_coupon_goods (
     gmt_modified DATETIME DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
 );
 
--- Serve the "use now" button of an exchanged goods (issue 12)
+-- The "use now" button of an exchanged goods
 ALTER TABLE tb_item ADD COLUMN IF NOT EXISTS immediately_button INT;
 
 CREATE TABLE IF NOT EXISTS tb_goods_openurl (
@@ -302,7 +302,7 @@ CREATE TABLE IF NOT EXISTS tb_goods_openurl (
     UNIQUE KEY uk_goods (goods_id, goods_type)
 );
 
--- Bring the rest of the server's classes into the build (issue 16: items and the rest)
+-- Items and the rest of the server's tables
 CREATE TABLE IF NOT EXISTS tb_developer_blacklist (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     developer_id BIGINT NOT NULL,
@@ -317,7 +317,7 @@ CREATE TABLE IF NOT EXISTS tb_item_stock_manual_change (
     gmt_create DATETIME DEFAULT CURRENT_TIMESTAMP
 );
 
--- Bring the rest of the server's classes into the build: AMB orders (issue 16)
+-- AMB orders
 CREATE TABLE IF NOT EXISTS tb_amb_alipay_payback (
     id BIGINT AUTO_INCREMENT PRIMARY KEY,
     amb_paychannel_order_id BIGINT,
