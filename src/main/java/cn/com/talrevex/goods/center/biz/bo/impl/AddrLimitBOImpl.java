@@ -2,6 +2,7 @@ package cn.com.talrevex.goods.center.biz.bo.impl;
 
 import cn.com.talrevex.dcommons.enums.GoodsTypeEnum;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.AddrLimitDto;
+import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemBaseDto;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemKeyDto;
 import cn.com.talrevex.goods.center.biz.bo.AddrLimitBO;
 import cn.com.talrevex.goods.center.biz.cache.IPCache;
@@ -56,11 +57,11 @@ public class AddrLimitBOImpl implements AddrLimitBO {
     public Boolean ipValidation(ItemKeyDto key, String ip) {
         List<AddrLimitDto> addrLimitDOs = new ArrayList<AddrLimitDto>();
         if (key.isSelfAppItemMode()) {
-            if (key.getAppItem().isOpTypeAppItem(9)) {
+            if (key.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeAddrLimit)) {
                 addrLimitDOs = addrLimitService.findAddrLimitByAppItemId(key.getAppItem().getId());
             }
         } else if (key.isTalrevexAppItemMode() || key.isItemMode()) {
-            if (key.getItem().isOpTypeItem(9)) {
+            if (key.getItem().isOpTypeItem(ItemBaseDto.OpTypeAddrLimit)) {
                 addrLimitDOs = addrLimitService.findAddrLimitByItemId(key.getItem().getId());
             }
         }
@@ -79,7 +80,7 @@ public class AddrLimitBOImpl implements AddrLimitBO {
 
         if (itemEnum.getGtype() == GoodsTypeEnum.APP.getGtype()) {
             for (ItemKeyDto item : items) {
-                if (item.isSelfAppItemMode() && item.getAppItem().isOpTypeAppItem(9)) {
+                if (item.isSelfAppItemMode() && item.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeAddrLimit)) {
                     itemIds.add(item.getAppItem().getId());
                 }
             }
@@ -87,7 +88,7 @@ public class AddrLimitBOImpl implements AddrLimitBO {
 
         } else if (itemEnum.getGtype() == GoodsTypeEnum.TALREVEX.getGtype()) {
             for (ItemKeyDto item : items) {
-                if (item.getItem() != null && item.getItem().isOpTypeItem(9)) {
+                if (item.getItem() != null && item.getItem().isOpTypeItem(ItemBaseDto.OpTypeAddrLimit)) {
                     itemIds.add(item.getItem().getId());
                 }
             }

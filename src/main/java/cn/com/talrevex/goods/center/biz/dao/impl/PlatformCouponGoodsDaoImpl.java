@@ -1,5 +1,6 @@
 package cn.com.talrevex.goods.center.biz.dao.impl;
 
+import cn.com.talrevex.goods.center.api.remoteservice.constant.PlatformCouponGoodsConstant;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.PCGEditDto;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.PCGInsertDto;
 import cn.com.talrevex.goods.center.biz.dao.BaseCreditsDao;
@@ -29,12 +30,12 @@ public class PlatformCouponGoodsDaoImpl extends BaseCreditsDao implements Platfo
 
     @Override
     public int updateStatusOnShelf(Long id) {
-        return update("status", id, 1);
+        return update("status", id, PlatformCouponGoodsConstant.PcgStatusOn);
     }
 
     @Override
     public int updateStatusOffShelf(Long id) {
-        return update("status", id, 0);
+        return update("status", id, PlatformCouponGoodsConstant.PcgStatusOff);
     }
 
     @Override

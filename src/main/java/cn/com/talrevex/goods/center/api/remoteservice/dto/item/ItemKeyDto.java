@@ -79,7 +79,7 @@ public class ItemKeyDto implements Serializable {
 
     public Boolean isAmbItemKey(){
         // op type 11 marks an AMB item
-        boolean isAmb = isSelfAppItemMode() ? this.getAppItem().isOpTypeAppItem(11) : this.getItem().isOpTypeItem(11);
+        boolean isAmb = isSelfAppItemMode() ? this.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeIsAmb) : this.getItem().isOpTypeItem(ItemBaseDto.OpTypeIsAmb);
         return (isTalrevexAppItemMode() ? false:isAmb);
     }
 
@@ -114,7 +114,7 @@ public class ItemKeyDto implements Serializable {
             return false;
 
         // op type 0 marks a spike activity
-        if(!appItem.isOpTypeAppItem(0))
+        if(!appItem.isOpTypeAppItem(ItemBaseDto.OpTypeTimeLimit))
             return false;
 
         final long ONLINE_TIME_MS = 1516244400000L;

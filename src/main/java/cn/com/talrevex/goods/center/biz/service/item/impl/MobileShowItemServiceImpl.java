@@ -1,6 +1,7 @@
 package cn.com.talrevex.goods.center.biz.service.item.impl;
 
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemDto;
+import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemBaseDto;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemKeyDto;
 import cn.com.talrevex.goods.center.api.remoteservice.enums.ItemMarkEnum;
 import cn.com.talrevex.goods.center.biz.service.item.MobileShowItemService;
@@ -16,21 +17,21 @@ public class MobileShowItemServiceImpl implements MobileShowItemService {
     @Override
     public ItemMarkEnum getMarkType(ItemKeyDto itemKey) {
         if (itemKey.isTalrevexAppItemMode()) {
-            if (itemKey.getAppItem().isOpTypeAppItem(0) || itemKey.getItem().isOpTypeItem(0)) {
+            if (itemKey.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeTimeLimit) || itemKey.getItem().isOpTypeItem(ItemBaseDto.OpTypeTimeLimit)) {
                 return ItemMarkEnum.MARK_TIME;
-            } else if (itemKey.getAppItem().isOpTypeAppItem(9) || itemKey.getItem().isOpTypeItem(9)) {
+            } else if (itemKey.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeAddrLimit) || itemKey.getItem().isOpTypeItem(ItemBaseDto.OpTypeAddrLimit)) {
                 return ItemMarkEnum.MARK_ADDRLIMIT;
             }
         } else if (itemKey.isItemMode()) {
-            if (itemKey.getItem().isOpTypeItem(0)) {
+            if (itemKey.getItem().isOpTypeItem(ItemBaseDto.OpTypeTimeLimit)) {
                 return ItemMarkEnum.MARK_TIME;
-            } else if (itemKey.getItem().isOpTypeItem(9)) {
+            } else if (itemKey.getItem().isOpTypeItem(ItemBaseDto.OpTypeAddrLimit)) {
                 return ItemMarkEnum.MARK_ADDRLIMIT;
             }
         } else if (itemKey.isSelfAppItemMode()) {
-            if (itemKey.getAppItem().isOpTypeAppItem(9)) {
+            if (itemKey.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeAddrLimit)) {
                 return ItemMarkEnum.MARK_ADDRLIMIT;
-            } else if (itemKey.getAppItem().isOpTypeAppItem(0)) {
+            } else if (itemKey.getAppItem().isOpTypeAppItem(ItemBaseDto.OpTypeTimeLimit)) {
                 return ItemMarkEnum.MARK_TIME;
             } else if (itemKey.getAppItem().getSourceType().intValue() == AppItemDto.SourceTypeSingleLottery
                     || itemKey.getAppItem().getSourceType().intValue() == AppItemDto.SourceTypeOperatingActivity
