@@ -324,8 +324,8 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
         e.setGoodsBatchId(batchId);
         Long importLogId = goodsBatchImportLogService.insert(e);
         // 限制同时进行的导入任务数
-        int data = concurrent.incrementAndGet();
-        if (data > 5) {
+        int runningImports = concurrent.incrementAndGet();
+        if (runningImports > 5) {
             concurrent.decrementAndGet();
             throw new RuntimeGoodsException(ErrorCode.E9999999);
         }
@@ -401,8 +401,7 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
 
     @Override
     public Boolean deleteBatch(GoodsTypeEnum gtype, long gid, Long batchId) {
-        boolean success = goodsBatchService.deleteBatch(gtype, gid, batchId);
-        return success;
+        return goodsBatchService.deleteBatch(gtype, gid, batchId);
     }
 
     @Override
@@ -411,8 +410,7 @@ public class GoodsBatchCouponBackendBOImpl implements GoodsBatchCouponBackendBO 
 
         DubboResult<Long> stockRet = remoteStockBackendService.findTotalStock(batch.getStockId());
         if (!stockRet.isSuccess()) {
-            Page<GoodsCouponDto> ret = new Page(pageSize, pageIndex);
-            return ret;
+            return new Page(pageSize, pageIndex);
         }
 
         Page<GoodsCouponEntity> page = goodsCouponService.findPage(gtype, gid, batchId, pageSize, pageIndex, stockRet.getResult().intValue());

@@ -474,7 +474,7 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
 							list = goodsCouponService.findPageByStatus(gtype, gid, batchId, 0,0, (int) (count - successRetrieveCount));
 							isLastPage = true;
 						} else {
-							list = goodsCouponService.findPageByStatus(gtype, gid, batchId,0,0, 999);
+							list = goodsCouponService.findPageByStatus(gtype, gid, batchId,0,0, (int) perRetrieveGoodsCoupon);
 						}
 						successRetrieveCount += deleteGoodsCoupons(gid, list,logid,isLastPage);
 					}
@@ -547,8 +547,7 @@ public class GoodsBatchServiceImpl implements GoodsBatchService {
 
 	private String getFileName(Long gid, Long batchId) {
 		//oss文件名
-		String key = "tuia/manager/coupon-retrieve/"+gid +"_" + batchId +"_"+ date.getTime();
-		return key;
+		return "tuia/manager/coupon-retrieve/"+gid +"_" + batchId +"_"+ date.getTime();
 	}
 
 	private Long createRetrieveLog(GoodsTypeEnum gtype, Long gid, Long batchId,int successRetrieveCount,Integer retrieveStatus,String filePath) {

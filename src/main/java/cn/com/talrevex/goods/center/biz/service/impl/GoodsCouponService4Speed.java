@@ -92,8 +92,7 @@ public class GoodsCouponService4Speed extends GoodsCouponServiceImpl implements 
 
     @Override
     public Boolean rollbackNormalCoupon(Long couponId) {
-        Boolean success = super.rollbackNormalCoupon(couponId);
-        return success;
+        return super.rollbackNormalCoupon(couponId);
     }
 
     private GoodsCouponEntity origionTakeCouponByLock(GoodsTypeEnum gtype, GoodsBatchEntity batch, long consumerId, String bizNum) {
@@ -183,9 +182,8 @@ public class GoodsCouponService4Speed extends GoodsCouponServiceImpl implements 
         }
 
         public GoodsCouponEntity pop(long goodsBatchId) {
-            GoodsCouponEntity entity = (GoodsCouponEntity) JSONObject.parseObject(
+            return JSONObject.parseObject(
                     redisTemplate.opsForSet().pop(getBatchCouponsKey(goodsBatchId)), GoodsCouponEntity.class);
-            return entity;
         }
 
         public void clearCache(Long goodsBatchId) {

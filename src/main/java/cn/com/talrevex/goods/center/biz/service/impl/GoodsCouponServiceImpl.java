@@ -208,24 +208,20 @@ public class GoodsCouponServiceImpl implements GoodsCouponService{
     public Page<GoodsCouponEntity> findPage(GoodsTypeEnum gtype, long gid, long batchId, int pageSize, int pageIndex,int total) {
         Page<GoodsCouponEntity> page = new Page<GoodsCouponEntity>(pageSize,pageIndex);
 
-        int count =  total;
-
         int start = (pageIndex - 1) * pageSize;
-        int limit = pageSize;
 
-        List<GoodsCouponEntity> list = goodsCouponDao.selectPageByBatchId(gtype,gid,batchId, start, limit);
+        List<GoodsCouponEntity> list = goodsCouponDao.selectPageByBatchId(gtype,gid,batchId, start, pageSize);
 
-        page.setTotalPages(count % pageSize == 0 ? count / pageSize : count / pageSize + 1);
+        page.setTotalPages(total % pageSize == 0 ? total / pageSize : total / pageSize + 1);
         page.setList(list);
-        page.setTotalCount(count);
+        page.setTotalCount(total);
 
         return page;
     }
 
     @Override
     public List<GoodsCouponEntity> findPageByStatus(GoodsTypeEnum gtype, long gid, long batchId, int status, int start, int limit) {
-        List<GoodsCouponEntity> list = goodsCouponDao.selectPageByBatchIdAndStatus(gtype,gid,batchId, status, start, limit);
-        return list;
+        return goodsCouponDao.selectPageByBatchIdAndStatus(gtype,gid,batchId, status, start, limit);
     }
 
 

@@ -104,7 +104,7 @@ public class PCGCategoryGoodsServiceImpl implements PCGCategoryGoodsService {
 	@Override
 	public List<PCGCategoryEntity> findAll() {
 		RedisFilterCache redisFilterCache=new RedisFilterCache(redisTemplate);
-		List<PCGCategoryEntity>categorys=(List<PCGCategoryEntity>) redisFilterCache.getFilterListCache(redisFilterCache.getCategoryRedisKey(), PCGCategoryEntity.class);
+		List<PCGCategoryEntity>categorys=redisFilterCache.getFilterListCache(redisFilterCache.getCategoryRedisKey(), PCGCategoryEntity.class);
 		if(categorys==null||categorys.isEmpty()){
 			categorys= pcgCategoryDao.selectAll();
 		}

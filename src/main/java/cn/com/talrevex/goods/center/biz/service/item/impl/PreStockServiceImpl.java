@@ -1,5 +1,6 @@
 package cn.com.talrevex.goods.center.biz.service.item.impl;
 
+import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemBaseDto;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemKeyDto;
 import cn.com.talrevex.goods.center.biz.dao.item.PreStockConsumeDetailDao;
 import cn.com.talrevex.goods.center.biz.dao.item.PreStockDao;
@@ -152,7 +153,7 @@ public class PreStockServiceImpl implements PreStockService {
         if(itemDto == null || itemDto.getItem() == null){
             return null;
         }
-        ItemEntity entity = (ItemEntity) BeanUtils.copy(itemDto.getItem() , ItemEntity.class);
+        ItemEntity entity = BeanUtils.copy(itemDto.getItem() , ItemEntity.class);
 
         PreStockPointEntity point = getPointStock(entity, itemDto.getAppId());
         if(null == point || null == point.getLimitEverydayQuantity()){ // 每日限量处理
@@ -161,11 +162,10 @@ public class PreStockServiceImpl implements PreStockService {
 
         try {
             String key = getKey(point.getId());
-            Integer todaySales = (Integer) cacheClient.get(key);
+            Integer todaySales = cacheClient.get(key);
             if (null == todaySales) {
-                Integer str = preStockConsumeDetailDao.countSalesTime(point.getId(), DateUtils.getDayDate(new Date()));
-                cacheClient.set(key, str, Math.min(DateUtils.getToTomorrowSeconds(), 3600), TimeUnit.SECONDS);
-                todaySales = str;
+                todaySales = preStockConsumeDetailDao.countSalesTime(point.getId(), DateUtils.getDayDate(new Date()));
+                cacheClient.set(key, todaySales, Math.min(DateUtils.getToTomorrowSeconds(), 3600), TimeUnit.SECONDS);
             }
 
             // 计算限量余下库存
@@ -197,7 +197,7 @@ public class PreStockServiceImpl implements PreStockService {
 
     @Override
     public PreStockPointEntity getPointStock(ItemEntity itemEntity, Long appId) {
-        if(null != itemEntity && itemEntity.isOpTypeItem(10)){
+        if(null != itemEntity && itemEntity.isOpTypeItem(ItemBaseDto.OpTypePreStockSwith)){
             PreStockPointEntity point = preStockPointDao.findAppIdAndItemId(appId , itemEntity.getId());
             if(null != point){
                 return point;
