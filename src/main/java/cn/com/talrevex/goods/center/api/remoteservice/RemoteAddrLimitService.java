@@ -26,5 +26,5 @@ public interface RemoteAddrLimitService {
 
     DubboResult<Integer> batchInsertAddrLimit(List<AddrLimitDto> addrLimits);
 
-    DubboResult<Integer> deleteAddrLimit(Long addrLimitId, Long type);
+    DubboResult<Integer> deleteAddrLimit(Long appItemId, Long itemId);
 }

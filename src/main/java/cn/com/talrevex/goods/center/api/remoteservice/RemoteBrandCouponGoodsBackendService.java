@@ -14,7 +14,7 @@ import java.util.List;
 @AdvancedFeignClient
 public interface RemoteBrandCouponGoodsBackendService {
 
-    DubboResult<List<ZYItemDto>> getZYCouponList(String openId);
+    DubboResult<List<ZYItemDto>> getZYCouponList(String itemName);
 
     DubboResult<ZYCouponDataDto> getZYCoupon(String userId, String openId, String couponId, Integer site);
 

@@ -15,20 +15,20 @@ public interface RemoteGoodsCouponBackendService {
 
     DubboResult<Long> createNormalBatch(GoodsTypeEnum goods, long goodsId, Date expireStart, Date expireEnd);
 
-    DubboResult<Long> createLinkBatch(GoodsTypeEnum goods, long goodsId, Date expireStart, Date expireEnd, String link, long operator);
+    DubboResult<Long> createLinkBatch(GoodsTypeEnum goods, long goodsId, Date expireStart, Date expireEnd, String link, long stock);
 
     DubboResult<Long> createRepeatBatch(GoodsTypeEnum goods, long goodsId, Date expireStart, Date expireEnd, String code, String password,
-                                 long operator);
+                                 long stock);
 
-    DubboResult<Boolean> updateLinkBatch(GoodsTypeEnum goods, long goodsId, Long batchId, String link, long operator);
+    DubboResult<Boolean> updateLinkBatch(GoodsTypeEnum goods, long goodsId, Long batchId, String link, long changeStock);
 
-    DubboResult<Boolean> updateRepeatBatch(GoodsTypeEnum goods, long goodsId, Long batchId, String code, String password, long operator);
+    DubboResult<Boolean> updateRepeatBatch(GoodsTypeEnum goods, long goodsId, Long batchId, String code, String password, long changeStock);
 
     DubboResult<List<GoodsBatchDto>> findBatchs(GoodsTypeEnum goods, long goodsId);
 
     DubboResult<Long> importNormalCoupons(GoodsTypeEnum goods, long goodsId, Long batchId, String url);
 
-    DubboResult<GoodsBatchImportLogDto> findBatchImportLog(Long batchId);
+    DubboResult<GoodsBatchImportLogDto> findBatchImportLog(Long importLogId);
 
     DubboResult<Boolean> deleteBatch(GoodsTypeEnum goods, long goodsId, Long batchId);
 

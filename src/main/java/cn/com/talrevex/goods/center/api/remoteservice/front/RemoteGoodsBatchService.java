@@ -28,11 +28,11 @@ public interface RemoteGoodsBatchService {
     public DubboResult<List<GoodsBatchDto>> findGoodsBatchNowApi(cn.com.talrevex.api.enums.GoodsTypeEnum goodsType, Long goodsId);
 
     @Deprecated
-    public DubboResult<Long> retrieveGoodsBatch(GoodsTypeEnum goodsType, Long goodsId, Long appId, Long consumerId);
+    public DubboResult<Long> retrieveGoodsBatch(GoodsTypeEnum goodsType, Long goodsId, Long batchId, Long count);
 
-    public DubboResult<Long> retrieveGoodsBatchApi(cn.com.talrevex.api.enums.GoodsTypeEnum goodsType, Long goodsId, Long appId, Long consumerId);
+    public DubboResult<Long> retrieveGoodsBatchApi(cn.com.talrevex.api.enums.GoodsTypeEnum goodsType, Long goodsId, Long batchId, Long count);
 
-    public DubboResult<GoodCouponRetrieveLogDto> queryRetrieveRet(Long orderId);
+    public DubboResult<GoodCouponRetrieveLogDto> queryRetrieveRet(Long retrieveLogId);
 
     Long findBatchIdByStartDayAndDay(cn.com.talrevex.api.enums.GoodsTypeEnum goodsType, Long goodsId, Date startDay, Date day);
 

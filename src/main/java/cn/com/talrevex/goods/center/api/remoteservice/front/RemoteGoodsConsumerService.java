@@ -10,30 +10,30 @@ public interface RemoteGoodsConsumerService {
     /**
      * 获取用户 已兑换商品数量
      *
-     * @param source     兑换来源
+     * @param goodsType     兑换来源
      * @param consumerId 消费者id
      * @param goodsId    商品id
      * @return 兑换数量
      */
-    Integer findConsumerExchangeCount(int source, long consumerId, long goodsId);
+    Integer findConsumerExchangeCount(int goodsType, long consumerId, long goodsId);
 
     /**
      * 获取用户 已兑换商品数量
      *
-     * @param source     兑换来源
+     * @param goodsType     兑换来源
      * @param consumerId 消费者id
      * @param goodsId    商品id
      * @return 兑换数量
      */
-    DubboResult<Integer> findConsumerExchangeCount2(int source, long consumerId, long goodsId);
+    DubboResult<Integer> findConsumerExchangeCount2(int goodsType, long consumerId, long goodsId);
 
     /**
      * 获取用户 已兑换商品数量
      *
-     * @param source     兑换来源
+     * @param goodsType     兑换来源
      * @param goodsIds   商品ids
      * @param consumerId 消费者id
      * @return 兑换数量
      */
-    DubboResult<Map<Long, Integer>> findConsumerExchangeCounts(int source, List<Long> goodsIds, long consumerId);
+    DubboResult<Map<Long, Integer>> findConsumerExchangeCounts(int goodsType, List<Long> goodsIds, long consumerId);
 }

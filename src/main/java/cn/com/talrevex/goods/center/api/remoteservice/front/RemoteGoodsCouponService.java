@@ -47,10 +47,10 @@ public interface RemoteGoodsCouponService {
     /**
      * 查询优惠券库存
      * @param goodsTypeEnum
-     * @param code
+     * @param goodsId
      * @return
      */
-    DubboResult<Long> findGoodsStock(GoodsTypeEnum goodsTypeEnum, long code);
+    DubboResult<Long> findGoodsStock(GoodsTypeEnum goodsTypeEnum, long goodsId);
 
     /**
      * 查询全部优惠券库存
@@ -59,6 +59,6 @@ public interface RemoteGoodsCouponService {
      */
     DubboResult<List<GoodsStockDto>> findGoodsStockByBatch(List<GoodsStockDto> stocks);
 
-    GoodsCouponDto findCoupon(long oid);
+    GoodsCouponDto findCoupon(long couponId);
 
 }

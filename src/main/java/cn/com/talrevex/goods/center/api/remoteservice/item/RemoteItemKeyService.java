@@ -201,13 +201,13 @@ public interface RemoteItemKeyService {
     DubboResult<List<ItemKeyDto>> getBatchItemKeyByAppItem(List<AppItemDto> appItems, Long developerId);
 
 
-    DubboResult<ItemKeyDto> getItemKey(Long itemId);
+    DubboResult<ItemKeyDto> getItemKey(Long appItemId);
 
     @RequestMapping("getItemKeyByAppAndItemId")
-    DubboResult<ItemKeyDto> getItemKey(Long appItemId, Long consumerId);
+    DubboResult<ItemKeyDto> getItemKey(Long appId, Long itemId);
 
 
-    DubboResult<List<ItemKeyDto>> findItemKeysWithClassifyPayLoad(Long appId, Long appItemId, String payLoad);
+    DubboResult<List<ItemKeyDto>> findItemKeysWithClassifyPayLoad(Long appId, Long classifyId, String status);
     //********************************************************************************
     // ***********************************above 分界线*********************************
     //********************************************************************************
