@@ -19,16 +19,16 @@ public interface GoodsBatchCouponBackendBO {
     Long createNormalBatch(GoodsTypeEnum gtype, long gid, Date beginDate, Date endDate) throws GoodsException;
 
     //新建一个链接批次
-    Long createLinkBatch(GoodsTypeEnum gtype, long gid, Date beginDate, Date endDate, String couponLink, long userId) throws GoodsException;
+    Long createLinkBatch(GoodsTypeEnum gtype, long gid, Date beginDate, Date endDate, String couponLink, long stock) throws GoodsException;
 
     //新建一个重复兑换码批次
-    Long createRepeatBatch(GoodsTypeEnum gtype, long gid, Date beginDate, Date endDate, String couponCode, String couponPassword, long userId) throws GoodsException;
+    Long createRepeatBatch(GoodsTypeEnum gtype, long gid, Date beginDate, Date endDate, String couponCode, String couponPassword, long stock) throws GoodsException;
 
     //修改链接批次
-    Boolean updateLinkBatch(GoodsTypeEnum gtype, long gid, Long bid, String couponLink, long userId);
+    Boolean updateLinkBatch(GoodsTypeEnum gtype, long gid, Long bid, String couponLink, long changeStock);
 
     //修改重复兑换码批次
-    Boolean updateRepeatBatch(GoodsTypeEnum gtype, long gid, Long bid, String couponCode, String couponPassword, long validDay);
+    Boolean updateRepeatBatch(GoodsTypeEnum gtype, long gid, Long bid, String couponCode, String couponPassword, long changeStock);
 
     //获取商品所有批次
     List<GoodsBatchDto> findBatchs(GoodsTypeEnum gtype, long gid);

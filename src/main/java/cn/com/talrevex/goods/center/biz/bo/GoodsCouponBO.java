@@ -12,19 +12,19 @@ import java.util.List;
  */
 public interface GoodsCouponBO {
 
-    GoodsCouponEntity takeCoupon(GoodsTypeEnum gtype, long gid,long topicId, String orderNum);
+    GoodsCouponEntity takeCoupon(GoodsTypeEnum gtype, long gid,long consumerId, String bizNum);
 
-    void completeCoupon(Long cid,long userId);
+    void completeCoupon(Long couponId,long orderId);
 
-    Boolean rollbackCoupon(Long bid, String orderNum);
+    Boolean rollbackCoupon(Long couponId, String bizNum);
 
-    GoodsCouponEntity findCoupon(Long cid);
+    GoodsCouponEntity findCoupon(Long goodsCouponId);
 
-    GoodsBatchEntity findBatch(Long bid);
+    GoodsBatchEntity findBatch(Long goodsBatchId);
 
     GoodsBatchEntity findUsingBatch(GoodsTypeEnum gtype, long gid);
 
     Long findGoodsStock(GoodsTypeEnum gtype, long gid);
 
-    List<GoodsStockDto> findGoodsStockByBatch(List<GoodsStockDto> batchs);
+    List<GoodsStockDto> findGoodsStockByBatch(List<GoodsStockDto> goodsDtos);
 }

@@ -9,6 +9,6 @@ import cn.com.talrevex.goods.center.api.remoteservice.dto.AdvertCouponGoodsDto;
 public interface AdvertCouponGoodsDao {
     int insert(AdvertCouponGoodsDto dto);
     int update(AdvertCouponGoodsDto dto);
-    AdvertCouponGoodsDto select(Long ouGid);
+    AdvertCouponGoodsDto select(Long acgId);
     int delete(Long ouGid);
 }

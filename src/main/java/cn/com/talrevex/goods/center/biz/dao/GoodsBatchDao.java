@@ -34,7 +34,7 @@ public interface GoodsBatchDao {
 
 	int updateValidDate(long id, Date startDay, Date endDay);
 
-	int updateBatchType(long id, int batchType);
+	int updateBatchType(long gid, int batchType);
 
 	int physicalDeleteBatch(GoodsTypeEnum gtype, long gid, Long id);
 

@@ -36,14 +36,14 @@ public interface GoodsCouponDao {
 	 */
 	int insertBatchImport(GoodsTypeEnum gtype, long gid, long batchId, List<CouponFormat> goodsCoupons);
 
-	void insertLinkCoupon(GoodsTypeEnum gtype, long gid, long batchId, long extraId, String link);
+	void insertLinkCoupon(GoodsTypeEnum gtype, long gid, long batchId, long goodsCouponId, String link);
 
-	void insertRepeatCoupon(GoodsTypeEnum gtype, long gid, long batchId, long extraId, String linkCode, String linkPwd);
+	void insertRepeatCoupon(GoodsTypeEnum gtype, long gid, long batchId, long goodsCouponId, String code, String password);
 
 	int updateLinkCoupon(GoodsTypeEnum gtype, long gid, long batchId, String link);
 
 	int updateRepeatCoupon(GoodsTypeEnum gtype, long gid, long batchId,
-			String linkCode, String linkPwd);
+			String code, String password);
 
 	GoodsCouponEntity selectByCouponId(Long couponId);
 
@@ -62,25 +62,25 @@ public interface GoodsCouponDao {
 	/**
 	 * 将券定为锁定状态,不可再次领取
 	 */
-	int updateCouponMarkLocked(GoodsTypeEnum gtype, long gid, long batchId, long orderId, long id);
+	int updateCouponMarkLocked(GoodsTypeEnum gtype, long gid, long batchId, long goodsCouponId, long consumerId);
 
 	/**
 	 * 将券标记为已使用
 	 */
-	int updateCoupnoMarkUsed(long orderId, Long id);
+	int updateCoupnoMarkUsed(long couponId, Long orderId);
 
 	int updateCouponMarkRollback(long couponId);
 	
 	/**
 	 * 删除某个批次的某些券
 	 */
-	int deleteGoodsCouponByIds(long batchId, List<Long> ids); 
+	int deleteGoodsCouponByIds(long gid, List<Long> ids); 
 
 	int deleteBatchUnusedCoupons(Integer gtype, Long gid, Long batchId);
 
 	int deleteBatchUnusedCouponsByIds(Integer gtype, Long gid, Long batchId, List<Long> couponIds);
 
-	int deleteUnusedCoupon(Integer gtype, Long gid, Long exid);
+	int deleteUnusedCoupon(Integer gtype, Long gid, Long couponId);
 
 	Long selectByBatchExistUsed(Integer gtype, long gid, long batchId);
 

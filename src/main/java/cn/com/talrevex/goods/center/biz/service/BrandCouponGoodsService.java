@@ -17,37 +17,37 @@ public interface BrandCouponGoodsService {
 
     /**
      * 获取战疫惠民码
-     * @param uid 用户标识
-     * @param goodsId 商品编号，传入拼接好的商品及批次
-     * @param phone
-     * @param couponCount 领取数量
+     * @param itemName 商品名称
+     * @param itemPrice 商品价格
+     * @param itemId
+     * @param count 领取数量
      * @return ZYGetCouponDate
      * @throws GoodsException
      */
-	ZYGetCouponDate getZYCoupon(String uid, String goodsId, String phone, Integer couponCount) throws GoodsException;
+	ZYGetCouponDate getZYCoupon(String itemName, String itemPrice, String itemId, Integer count) throws GoodsException;
 
     /**
      * 查找优惠券分页列表
-     * @param batchNo 商品编号，传入拼接好的商品及批次
-     * @param pageNum 页码
+     * @param itemName 商品名称
+     * @param start 起始行
      * @param pageSize 页数
      * @return coupons
      */
-	List<ZYCouponRecordDto> findCouponPage(String batchNo, Integer pageNum, Integer pageSize);
+	List<ZYCouponRecordDto> findCouponPage(String itemName, Integer start, Integer pageSize);
 
     /**
      * 优惠券总数
-     * @param batchNo 商品编号，传入拼接好的商品及批次
+     * @param itemName 商品名称
      * @return
      */
-	Integer findCouponPageCount(String batchNo);
+	Integer findCouponPageCount(String itemName);
 
     /**
      * 插入领取记录
-     * @param zyCoupon
+     * @param entity
      * @return
      */
-	int insert(ZYCouponRecordDto zyCoupon);
+	int insert(ZYCouponRecordDto entity);
 
     /**
      * 插入惠民码文件路径

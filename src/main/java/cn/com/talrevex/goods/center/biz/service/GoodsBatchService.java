@@ -7,11 +7,11 @@ import java.util.Date;
 import java.util.List;
 
 public interface GoodsBatchService{
-	public Long createNormalBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stock);
+	public Long createNormalBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stockId);
 
-	public Long createLinkBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stock);
+	public Long createLinkBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stockId);
 	
-	public Long createRepeatBatch(GoodsTypeEnum gtype, long gid, Date start,Date end, Long stock);
+	public Long createRepeatBatch(GoodsTypeEnum gtype, long gid, Date start,Date end, Long stockId);
 	
     public List<GoodsBatchEntity> findNormalBatchs(GoodsTypeEnum gtype, long gid);
     

@@ -14,34 +14,34 @@ public interface GoodsLimitRecordService {
      * 查询商品的已兑换数
      * @param type
      * @param gid
-     * @param appId
+     * @param consumerId
      * @return
      */
-    public int findCount(int type,long gid,long appId);
+    public int findCount(int type,long gid,long consumerId);
 
     /**
      * 新增一条兑换纪录
      * @param type
      * @param gid
-     * @param appId
+     * @param consumerId
      * @return
      */
-    public void addRecord(int type,long gid,long appId);
+    public void addRecord(int type,long gid,long consumerId);
 
     /**
      * 回滚一条兑换纪录
      * @param type
      * @param gid
-     * @param appId
+     * @param consumerId
      */
-    public void rollbackRecord(int type,long gid,long appId);
+    public void rollbackRecord(int type,long gid,long consumerId);
 
     /**
      * 列表批量查询
      * @param type
      * @param gids
-     * @param appId
+     * @param consumerId
      * @return
      */
-    public List<GoodsLimitRecordEntity> findCounts(int type,List<Long> gids,long appId);
+    public List<GoodsLimitRecordEntity> findCounts(int type,List<Long> gids,long consumerId);
 }

@@ -20,8 +20,8 @@ public class AdvertCouponGoodsDaoImpl extends BaseCreditsDao implements AdvertCo
     }
 
     @Override
-    public AdvertCouponGoodsDto select(Long ouGid) {
-        return getSqlSession().selectOne(getStamentNameSpace("select"), ouGid);
+    public AdvertCouponGoodsDto select(Long acgId) {
+        return getSqlSession().selectOne(getStamentNameSpace("select"), acgId);
     }
 
     @Override

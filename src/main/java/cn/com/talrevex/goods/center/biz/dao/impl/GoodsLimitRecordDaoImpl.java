@@ -13,31 +13,31 @@ import java.util.Map;
 public class GoodsLimitRecordDaoImpl extends BaseCreditsDao implements GoodsLimitRecordDao {
 
     @Override
-    public GoodsLimitRecordEntity selectByCondition(int gtype, long gid, long activityId) {
-        return getSqlSession().selectOne(getStamentNameSpace("selectByCondition"), params(gtype, gid, activityId));
+    public GoodsLimitRecordEntity selectByCondition(int gtype, long gid, long consumerId) {
+        return getSqlSession().selectOne(getStamentNameSpace("selectByCondition"), params(gtype, gid, consumerId));
     }
 
     @Override
-    public int insertRecord(int gtype, long gid, long activityId) {
-        return getSqlSession().insert(getStamentNameSpace("insertRecord"), params(gtype, gid, activityId));
+    public int insertRecord(int gtype, long gid, long consumerId) {
+        return getSqlSession().insert(getStamentNameSpace("insertRecord"), params(gtype, gid, consumerId));
     }
 
     @Override
-    public int updateIncreament(int gtype, long gid, long activityId) {
-        return getSqlSession().update(getStamentNameSpace("updateIncreament"), params(gtype, gid, activityId));
+    public int updateIncreament(int gtype, long gid, long consumerId) {
+        return getSqlSession().update(getStamentNameSpace("updateIncreament"), params(gtype, gid, consumerId));
     }
 
     @Override
-    public int updateRollback(int gtype, long gid, long activityId) {
-        return getSqlSession().update(getStamentNameSpace("updateRollback"), params(gtype, gid, activityId));
+    public int updateRollback(int gtype, long gid, long consumerId) {
+        return getSqlSession().update(getStamentNameSpace("updateRollback"), params(gtype, gid, consumerId));
     }
 
     @Override
-    public List<GoodsLimitRecordEntity> selectCounts(int gtype, List<Long> gids, long activityId) {
+    public List<GoodsLimitRecordEntity> selectCounts(int gtype, List<Long> gids, long consumerId) {
         Map<String, Object> paramMap = getBlankParams();
         paramMap.put("gtype", gtype);
         paramMap.put("gids", gids);
-        paramMap.put("consumerId", activityId);
+        paramMap.put("consumerId", consumerId);
         return getSqlSession().selectList(getStamentNameSpace("selectCounts"), paramMap);
     }
 

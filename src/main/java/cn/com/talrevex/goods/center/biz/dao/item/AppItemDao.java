@@ -36,7 +36,7 @@ public interface AppItemDao {
 
     public Integer updateRemainingAndvalidEndDate(Long id, Long remaining,Date validEndDate);
 
-    public Integer updateExpiedAppItem(Long id);
+    public Integer updateExpiedAppItem(Long appId);
 
     public Integer updateExpiedAppItemById(Long id);
 

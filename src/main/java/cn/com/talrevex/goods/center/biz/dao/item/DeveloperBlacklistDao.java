@@ -4,6 +4,6 @@ import cn.com.talrevex.goods.center.biz.entity.DeveloperBlacklistEntity;
 
 public interface DeveloperBlacklistDao {
 
-    DeveloperBlacklistEntity findByDeveloperId(Long appId);
+    DeveloperBlacklistEntity findByDeveloperId(Long developerId);
 
 }

@@ -13,9 +13,9 @@ public interface ItemAppSpecifyDao {
 
     public void delete(Long id);
 
-    public int reduceRemaining(Long itemId, Long specifyRemaining);
+    public int reduceRemaining(Long itemId, Long appId);
 
-    public int increaseRemaining(Long itemId, Long specifyRemaining);
+    public int increaseRemaining(Long itemId, Long appId);
 
     public Long findSpecifyRemaining(Long itemId, Long appId);
 
@@ -23,15 +23,15 @@ public interface ItemAppSpecifyDao {
 
     public List<Long> findNOSpecify4AppNew(Long appId,Date date);
 
-    public ItemAppSpecifyEntity findByItemIdAndAppId(Long appId, Long consumerId);
+    public ItemAppSpecifyEntity findByItemIdAndAppId(Long itemId, Long appId);
 
-    public ItemAppSpecifyEntity findByItemIdAndAppIdLock(Long appId, Long consumerId);
+    public ItemAppSpecifyEntity findByItemIdAndAppIdLock(Long itemId, Long appId);
 
     public void insert(ItemAppSpecifyEntity specify);
 
-    public ItemAppSpecifyEntity find(Long consumerId);
+    public ItemAppSpecifyEntity find(Long id);
 
-    public void updateRemaining(Long itemId, Integer remaining);
+    public void updateRemaining(Long id, Integer remaining);
 
     public List<Long> findItemSpecify(Long appId);
 

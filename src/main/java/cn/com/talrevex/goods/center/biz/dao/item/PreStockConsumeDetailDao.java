@@ -12,9 +12,9 @@ public interface PreStockConsumeDetailDao {
 
     PreStockConsumeDetailEntity findByBizIdAndPayAction(String bizId);
 
-    Integer countSalesTimeByLock(Long itemId, Date updateDate);
+    Integer countSalesTimeByLock(Long pointId, Date updateDate);
 
-    Integer countSalesTime(Long itemId, Date updateDate);
+    Integer countSalesTime(Long pointId, Date updateDate);
 
     Integer countSales(Long itemId);
 }

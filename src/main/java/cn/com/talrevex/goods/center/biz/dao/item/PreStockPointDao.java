@@ -8,11 +8,11 @@ public interface PreStockPointDao {
 
     List<PreStockPointEntity> findAllByItemId(Long itemId);
 
-    List<Long> findAllAppIdByItemId(Long pointId);
+    List<Long> findAllAppIdByItemId(Long itemId);
 
     void batchInsert(List<PreStockPointEntity> preStockPoints);
 
-    PreStockPointEntity findAppIdAndItemId(Long itemId, Long appId);
+    PreStockPointEntity findAppIdAndItemId(Long appId, Long itemId);
 
     PreStockPointEntity findItemIdAndNullApp(Long itemId);
 
@@ -20,7 +20,7 @@ public interface PreStockPointDao {
 
     int insert(PreStockPointEntity preStockPoint);
 
-    List<PreStockPointEntity> findAllPointAppItem(List<Long> preStockPoint, Long appId);
+    List<PreStockPointEntity> findAllPointAppItem(List<Long> itemIds, Long appId);
 
     PreStockPointEntity find(Long pointId);
 

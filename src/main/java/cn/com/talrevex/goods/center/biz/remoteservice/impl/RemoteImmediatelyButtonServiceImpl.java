@@ -26,51 +26,51 @@ public class RemoteImmediatelyButtonServiceImpl implements RemoteImmediatelyButt
     private ItemService itemService ;
 
     @Override
-    public DubboResult<String> selectImmediatelyButton(Long gid, GoodsTypeEnum gtype, Long orderId, String userAgent,
-                                                       String hdtoolFalg, String urlParameter, String embedClickurl) {
+    public DubboResult<String> selectImmediatelyButton(Long appId, GoodsTypeEnum goodsType, Long goodsId, String ip,
+                                                       String ua, String goodsVersion, String platform) {
         try {
-            if (gid == null || gtype == null  || userAgent == null || hdtoolFalg == null) {
+            if (appId == null || goodsType == null  || ip == null || ua == null) {
                 throw new RuntimeGoodsException(ErrorCode.E0404004);
             }
-            String ret = immediatelyButtonBackendBo.selectImmediatelyButtonFromItem(gid,gtype, orderId, userAgent, hdtoolFalg,
-                    urlParameter, embedClickurl);
+            String ret = immediatelyButtonBackendBo.selectImmediatelyButtonFromItem(appId,goodsType, goodsId, ip, ua,
+                    goodsVersion, platform);
             return DubboResult.successResult(ret);
         } catch (RuntimeGoodsException e) {
-            log.warn("selectImmediatelyButtonFromCoupon:gid=" + gid + ",gtype=" + gtype + ",orderId= " +
-                    orderId + ",userAgent:" + userAgent + ",hdtoolFalg= " + hdtoolFalg + ",urlParameter=" + urlParameter + ",embedClickurl=" + embedClickurl, e);
+            log.warn("selectImmediatelyButtonFromCoupon:appId=" + appId + ",goodsType=" + goodsType + ",goodsId= " +
+                    goodsId + ",ip:" + ip + ",ua= " + ua + ",goodsVersion=" + goodsVersion + ",platform=" + platform, e);
             return DubboResult.failResult(e.getMessage());
         }
     }
 
     @Override
-    public DubboResult<String> selectImmediatelyButtonFromCoupon(Long couponId,
-                                                                 Long itemId, Long orderId, String urlParameter, String embedClickurl,String hdtoolFalg) {
+    public DubboResult<String> selectImmediatelyButtonFromCoupon(Long appId,
+                                                                 Long goodsId, Long batchId, String ip, String ua,String hdtoolFalg) {
 
         try {
-            if (itemId == null || orderId == null || couponId == null) {
+            if (goodsId == null || batchId == null || appId == null) {
                 throw new RuntimeGoodsException(ErrorCode.E0404004);
             }
-            String ret = immediatelyButtonBackendBo.selectImmediatelyButtonFromCoupon(couponId, itemId, orderId, urlParameter, embedClickurl);
+            String ret = immediatelyButtonBackendBo.selectImmediatelyButtonFromCoupon(appId, goodsId, batchId, ip, ua);
             return DubboResult.successResult(ret);
         } catch (RuntimeGoodsException e) {
-            log.warn("selectImmediatelyButtonFromCoupon:couponId=" + couponId + ",itemId=" + itemId + ",orderId=" + orderId +
-                    ",urlParameter:" + urlParameter + ",embedClickurl=" + embedClickurl + ",hdtoolFalg=" + hdtoolFalg, e);
+            log.warn("selectImmediatelyButtonFromCoupon:appId=" + appId + ",goodsId=" + goodsId + ",batchId=" + batchId +
+                    ",ip:" + ip + ",ua=" + ua + ",hdtoolFalg=" + hdtoolFalg, e);
             return DubboResult.failResult(e.getMessage());
         }
     }
 
     @Override
-    public DubboResult<ImmediatelyButtonDto> selectImmediatelyForPlatfrom(Long gid, GoodsTypeEnum gtype, Long orderId,
-                                                                   String userAgent, String hdtoolFalg, String consunmerId) {
+    public DubboResult<ImmediatelyButtonDto> selectImmediatelyForPlatfrom(Long appId, GoodsTypeEnum goodsType, Long goodsId,
+                                                                   String ip, String ua, String platform) {
         try {
-            if (gid == null || gtype == null ||  userAgent == null || hdtoolFalg == null) {
+            if (appId == null || goodsType == null ||  ip == null || ua == null) {
                 throw new RuntimeGoodsException(ErrorCode.E0404004);
             }
-            ImmediatelyButtonDto ret=immediatelyButtonBackendBo.selectImmediatelyForPlatfrom(gid,gtype, orderId, userAgent, hdtoolFalg, consunmerId);
+            ImmediatelyButtonDto ret=immediatelyButtonBackendBo.selectImmediatelyForPlatfrom(appId,goodsType, goodsId, ip, ua, platform);
             return DubboResult.successResult(ret);
         } catch (RuntimeGoodsException e) {
-            log.warn("selectImmediatelyForPlatFrom:gid=" + gid + ",gtype=" + gtype + ",orderId=" + orderId +
-                    ",userAgent:" + userAgent + ",hdtoolFalg=" + hdtoolFalg + ",consunmerId=" + consunmerId, e);
+            log.warn("selectImmediatelyForPlatFrom:appId=" + appId + ",goodsType=" + goodsType + ",goodsId=" + goodsId +
+                    ",ip:" + ip + ",ua=" + ua + ",platform=" + platform, e);
             return DubboResult.failResult(e.getMessage());
         }
     }

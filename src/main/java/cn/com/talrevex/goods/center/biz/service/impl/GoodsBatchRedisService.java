@@ -119,22 +119,22 @@ public class GoodsBatchRedisService extends GoodsBatchServiceImpl implements Goo
     }
 
     @Override
-    public Long createNormalBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stock) {
-        Long ret = super.createNormalBatch(gtype,gid, start, end, stock);
+    public Long createNormalBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stockId) {
+        Long ret = super.createNormalBatch(gtype,gid, start, end, stockId);
         redisBatchCache.clearBatchsCache(gtype,gid);
         return ret;
     }
 
     @Override
-    public Long createLinkBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stock) {
-        Long ret = super.createLinkBatch(gtype,gid, start, end, stock);
+    public Long createLinkBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stockId) {
+        Long ret = super.createLinkBatch(gtype,gid, start, end, stockId);
         redisBatchCache.clearBatchsCache(gtype,gid);
         return ret;
     }
 
     @Override
-    public Long createRepeatBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stock) {
-        Long ret = super.createRepeatBatch(gtype,gid, start, end, stock);
+    public Long createRepeatBatch(GoodsTypeEnum gtype, long gid, Date start, Date end, Long stockId) {
+        Long ret = super.createRepeatBatch(gtype,gid, start, end, stockId);
         redisBatchCache.clearBatchsCache(gtype,gid);
         return ret;
     }

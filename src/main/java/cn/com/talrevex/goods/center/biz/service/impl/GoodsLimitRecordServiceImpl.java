@@ -17,28 +17,28 @@ public class GoodsLimitRecordServiceImpl implements GoodsLimitRecordService {
     private GoodsLimitRecordDao goodsLimitRecordDao;
 
     @Override
-    public int findCount(int type, long gid, long appId) {
-        GoodsLimitRecordEntity record = goodsLimitRecordDao.selectByCondition(type, gid, appId);
+    public int findCount(int type, long gid, long consumerId) {
+        GoodsLimitRecordEntity record = goodsLimitRecordDao.selectByCondition(type, gid, consumerId);
         return record == null || record.getCount() == null ? 0 : record.getCount();
     }
 
     @Override
-    public void addRecord(int type, long gid, long appId) {
-        if (goodsLimitRecordDao.updateIncreament(type, gid, appId) == 0) {
-            goodsLimitRecordDao.insertRecord(type, gid, appId);
+    public void addRecord(int type, long gid, long consumerId) {
+        if (goodsLimitRecordDao.updateIncreament(type, gid, consumerId) == 0) {
+            goodsLimitRecordDao.insertRecord(type, gid, consumerId);
         }
     }
 
     @Override
-    public void rollbackRecord(int type, long gid, long appId) {
-        goodsLimitRecordDao.updateRollback(type, gid, appId);
+    public void rollbackRecord(int type, long gid, long consumerId) {
+        goodsLimitRecordDao.updateRollback(type, gid, consumerId);
     }
 
     @Override
-    public List<GoodsLimitRecordEntity> findCounts(int type, List<Long> gids, long appId) {
+    public List<GoodsLimitRecordEntity> findCounts(int type, List<Long> gids, long consumerId) {
         if (gids == null || gids.isEmpty()) {
             return new ArrayList<>();
         }
-        return goodsLimitRecordDao.selectCounts(type, gids, appId);
+        return goodsLimitRecordDao.selectCounts(type, gids, consumerId);
     }
 }

@@ -25,7 +25,7 @@ public interface AppItemService {
 
     public Integer updateStatusByIds(Long appId, List<Long> itemId, String status);
 
-    public Boolean decrStock(Long itemId, Long specifyId);
+    public Boolean decrStock(Long appId, Long appItemId);
 
     public Boolean incrStock(Long id);
 
@@ -33,7 +33,7 @@ public interface AppItemService {
 
     Boolean deductStock(Long appItemId, Long quantity, Long appId);
 
-    int updateRemainingAndvalidEndDate(Long appId, Long quantity, Date validEndDate);
+    int updateRemainingAndvalidEndDate(Long appItemId, Long quantity, Date validEndDate);
 
     int updateExpiedAppItem(Long appId);
 

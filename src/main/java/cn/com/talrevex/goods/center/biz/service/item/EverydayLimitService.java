@@ -18,6 +18,6 @@ public interface EverydayLimitService {
 
     public boolean updateEverydaySales(Long appId,Long itemId, int sales);
 
-    public void rollbackEverydayLimit(Long orderId, Long appItemId);
+    public void rollbackEverydayLimit(Long appId, Long itemId);
 
 }

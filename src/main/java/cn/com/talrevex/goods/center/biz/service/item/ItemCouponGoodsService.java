@@ -10,23 +10,23 @@ import java.util.Date;
 import java.util.List;
 
 public interface ItemCouponGoodsService {
-    GoodsCouponDto takeCoupon(ItemKeyDto itemKey, Long batchId, String aid2);
+    GoodsCouponDto takeCoupon(ItemKeyDto itemKey, Long consumerId, String bizId);
 
-    Boolean completeCoupon(ItemKeyDto itemKey, Long orderId, long num);
+    Boolean completeCoupon(ItemKeyDto itemKey, Long couponId, long orderId);
 
-    Boolean rollbackCoupon(ItemKeyDto itemKey, Long orderId, String aid2);
+    Boolean rollbackCoupon(ItemKeyDto itemKey, Long couponId, String bizId);
 
-    GoodsCouponDto findCoupon(ItemKeyDto itemKey, Long orderId);
+    GoodsCouponDto findCoupon(ItemKeyDto itemKey, Long couponId);
 
     GoodsBatchDto findCurrentBatch(ItemKeyDto itemKey);
 
-    GoodsBatchDto findCouponBatch(ItemKeyDto itemKey, Long sourceId);
+    GoodsBatchDto findCouponBatch(ItemKeyDto itemKey, Long couponId);
 
-    Long importCouponNormal(final ItemKeyDto itemKey, final Long appId, final Date startTime, final Date endTime, final String betchName) throws GoodsException;
+    Long importCouponNormal(final ItemKeyDto itemKey, final Long batchId, final Date startTime, final Date endTime, final String fileUrl) throws GoodsException;
 
-    boolean importCouponLink(final ItemKeyDto itemKey, final Long appId, final Date startTime, final Date endTime, final String successCount, Long dbId) throws GoodsException;
+    boolean importCouponLink(final ItemKeyDto itemKey, final Long batchId, final Date startTime, final Date endTime, final String link, Long stock) throws GoodsException;
 
-    boolean importCouponRepeat(final ItemKeyDto itemKey, final Long appId, final Date startTime, final Date endTime, final String successCount, String failCount, Long dbId) throws GoodsException;
+    boolean importCouponRepeat(final ItemKeyDto itemKey, final Long batchId, final Date startTime, final Date endTime, final String code, String password, Long stock) throws GoodsException;
 
     List<GoodsCouponDto> pageSearchByBatchIdAndStatus(GoodsCouponQueryParamDto param);
 }

@@ -7,20 +7,20 @@ import cn.com.talrevex.goods.center.common.GoodsException;
 
 public interface ItemKeyStockService {
 
-    public Boolean decrStock(ItemKeyDto itemKey, String bizId, String remark) throws GoodsException;
+    public Boolean decrStock(ItemKeyDto itemKeyDto, String bizId, String bizSource) throws GoodsException;
 
-    public Boolean decrAppSpecifyStock(Long specifyId, ItemEntity itemEntity, String bizId, String remark) throws GoodsException;
+    public Boolean decrAppSpecifyStock(Long appId, ItemEntity itemEntity, String bizId, String bizSource) throws GoodsException;
 
-    public Boolean decrPreStock(Long orderId, Long appItemId, PreStockPointEntity stockPoint, String bizId, String remark) throws GoodsException;
+    public Boolean decrPreStock(Long appId, Long itemId, PreStockPointEntity pointStock, String bizId, String bizSource) throws GoodsException;
 
-    public Boolean decrEverydayStock(ItemKeyDto itemKey);
+    public Boolean decrEverydayStock(ItemKeyDto itemKeyDto);
 
-    public Boolean rollbackStock(String bizId, String remark);
+    public Boolean rollbackStock(String bizId, String bizSource);
 
-    public Boolean rollbackAppSpecifyStock(String bizId, String remark);
+    public Boolean rollbackAppSpecifyStock(String bizId, String bizSource);
 
     public Boolean rollbackPreStock(String bizId);
 
-    public Boolean rollbackEverydayStock(ItemKeyDto itemKey);
+    public Boolean rollbackEverydayStock(ItemKeyDto itemKeyDto);
 
 }

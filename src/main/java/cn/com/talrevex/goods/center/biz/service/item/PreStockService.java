@@ -8,15 +8,15 @@ import cn.com.talrevex.goods.center.common.GoodsException;
 import java.util.List;
 
 public interface PreStockService {
-    void consumeStock(String orderNo, Long appId, Long specifyId) throws GoodsException;
-    void paybackStock(String orderNo) throws GoodsException;
-    Long getPreStock(ItemEntity item, Long appId);
-    Integer getPreStockQuantitySales(ItemKeyDto itemKey);
-    PreStockPointEntity getPointStock(ItemEntity item, Long bizId);
-    long newStock(Long specifyId, Long quantity) throws GoodsException;
-    boolean addStockQuantity(Long itemId, Long specifyId, Integer quantity) throws GoodsException;
-    boolean reduceStockQuantity(Long itemId, Long specifyId, Integer quantity) throws GoodsException;
-    Boolean deletePreStockCounter(Long appItemId);
-    boolean reduceStockAll(Long appItemId, Long specifyId) throws GoodsException;
-    void submitPreStock(List<PreStockPointEntity> stockPointAddList, List<PreStockPointEntity> stockPointReduceList) throws GoodsException;
+    void consumeStock(String exchangeId, Long appId, Long pointId) throws GoodsException;
+    void paybackStock(String exchangeId) throws GoodsException;
+    Long getPreStock(ItemEntity itemEntity, Long appId);
+    Integer getPreStockQuantitySales(ItemKeyDto itemDto);
+    PreStockPointEntity getPointStock(ItemEntity itemEntity, Long appId);
+    long newStock(Long pointId, Long stockNum) throws GoodsException;
+    boolean addStockQuantity(Long bizId, Long pointId, Integer quantity) throws GoodsException;
+    boolean reduceStockQuantity(Long bizId, Long pointId, Integer quantity) throws GoodsException;
+    Boolean deletePreStockCounter(Long pointId);
+    boolean reduceStockAll(Long bizId, Long pointId) throws GoodsException;
+    void submitPreStock(List<PreStockPointEntity> insertPointList, List<PreStockPointEntity> updatePointList) throws GoodsException;
 }

@@ -73,8 +73,8 @@ public class AppItemDaoImpl extends BaseStockDao implements AppItemDao {
     }
 
     @Override
-    public Integer updateExpiedAppItem(Long id) {
-        return getSqlSession().update(getStamentNameSpace("updateExpiedAppItem"), id);
+    public Integer updateExpiedAppItem(Long appId) {
+        return getSqlSession().update(getStamentNameSpace("updateExpiedAppItem"), appId);
     }
 
     @Override
