@@ -51,9 +51,9 @@ public class GoodsCouponBOImpl implements GoodsCouponBO {
             boolean saleout = fastCheckSaleout(gtype, gid);
             if (!saleout) {
                 using = retryLockRefreshBatchUsing(gtype, gid);
-                if (using == null) {
-                    return null;
-                }
+            }
+            if (using == null) {
+                return null;
             }
         }
         return getCouponInCycle(using, consumerId, bizNum);
