@@ -137,4 +137,12 @@ class GoodsCouponBackendTest {
         assertTrue(call("deleteBatch", "PLATFORM", gid, batchId).get("result").asBoolean());
         assertEquals(0, call("findBatchs", "PLATFORM", gid).get("result").size());
     }
+
+    @Test
+    void aPhysicallyDeletedBatchLeavesTheBatchList() {
+        long batchId = call("createNormalBatch", "PLATFORM", gid, "2026-01-01", "2030-12-31").get("result").asLong();
+        assertEquals(1, call("findBatchs", "PLATFORM", gid).get("result").size());
+        assertTrue(call("physicalDeleteBatch", "PLATFORM", gid, batchId).get("result").asBoolean());
+        assertEquals(0, call("findBatchs", "PLATFORM", gid).get("result").size());
+    }
 }

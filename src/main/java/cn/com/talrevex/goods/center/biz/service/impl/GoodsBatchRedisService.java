@@ -147,6 +147,13 @@ public class GoodsBatchRedisService extends GoodsBatchServiceImpl implements Goo
     }
 
     @Override
+    public Boolean physicalDeleteBatch(GoodsTypeEnum gtype, long gid, Long batchId) {
+        Boolean ret = super.physicalDeleteBatch(gtype,gid,batchId);
+        redisBatchCache.clearBatchsCache(gtype, gid);
+        return ret;
+    }
+
+    @Override
     public GoodsBatchEntity find(Long goodsBatchId) {
         return super.find(goodsBatchId);
     }

@@ -138,6 +138,13 @@ public class GoodsBatchRedisService extends GoodsBatchServiceImpl implements Goo
     }
 
     @Override
+    public Boolean physicalDeleteBatch(GoodsTypeEnum gtype, long gid, Long batchId) {
+        Boolean ret = super.physicalDeleteBatch(gtype, gid, batchId);
+        redisBatchCache.clearBatchsCache(gtype, gid);
+        return ret;
+    }
+
+    @Override
     public Boolean fillStockId(GoodsTypeEnum gtype, long gid, long goodsBatchId, long stockId) {
         Boolean ret = super.fillStockId(gtype, gid, goodsBatchId, stockId);
         redisBatchCache.clearBatchsCache(gtype, gid);
