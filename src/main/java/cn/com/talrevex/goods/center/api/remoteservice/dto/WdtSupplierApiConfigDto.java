@@ -1,8 +1,11 @@
 package cn.com.talrevex.goods.center.api.remoteservice.dto;
 
+import lombok.Data;
+
 import java.io.Serializable;
 import java.util.Date;
 
+@Data
 public class WdtSupplierApiConfigDto implements Serializable {
     private static final long serialVersionUID = 1L;
 
