@@ -4,6 +4,7 @@ import cn.com.talrevex.goods.center.RemoteCall;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.AppItemDto;
 import cn.com.talrevex.goods.center.api.remoteservice.dto.item.ItemKeyDto;
 import cn.com.talrevex.goods.center.biz.service.item.ItemKeyStockService;
+import cn.com.talrevex.goods.center.biz.service.item.PreStockService;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -32,11 +33,16 @@ class ItemStockRollbackTest {
     @Autowired
     private ItemKeyStockService itemKeyStockService;
 
+    @Autowired
+    private PreStockService preStockService;
+
     @AfterEach
     void cleanUp() {
         jdbc.update("DELETE FROM tb_item_stock_consume WHERE biz_id LIKE ?", BIZ + "%");
         jdbc.update("DELETE FROM tb_item WHERE id = ?", ID);
         jdbc.update("DELETE FROM tb_app_item WHERE id = ?", ID);
+        jdbc.update("DELETE FROM tb_pre_stock_consume_detail WHERE biz_id LIKE ?", BIZ + "%");
+        jdbc.update("DELETE FROM tb_pre_stock WHERE point_id = ?", ID);
     }
 
     private void stockRows() {
@@ -108,5 +114,17 @@ class ItemStockRollbackTest {
         assertEquals(3, remaining("tb_app_item"));
         assertEquals(0, records("unknown", "back"));
         assertEquals(1, records("done", "back"));
+    }
+
+    @Test
+    void aPreStockIsPaidBackOnceForAnExchange() throws Exception {
+        jdbc.update("INSERT INTO tb_pre_stock (point_id, stock) VALUES (?, 4)", ID);
+        long stockId = jdbc.queryForObject("SELECT id FROM tb_pre_stock WHERE point_id = ?", Long.class, ID);
+        jdbc.update("INSERT INTO tb_pre_stock_consume_detail (biz_id, action, point_id, stock_id, quantity, app_id)"
+                + " VALUES (?, 'pay', ?, ?, 1, ?)", BIZ + "pre", ID, stockId, APP);
+        preStockService.paybackStock(BIZ + "pre");
+        preStockService.paybackStock(BIZ + "pre");
+        assertFalse(itemKeyStockService.rollbackPreStock(BIZ + "pre"));
+        assertEquals(5, jdbc.queryForObject("SELECT stock FROM tb_pre_stock WHERE id = ?", Long.class, stockId));
     }
 }
